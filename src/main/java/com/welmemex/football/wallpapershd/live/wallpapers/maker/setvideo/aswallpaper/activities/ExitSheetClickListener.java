@@ -1,0 +1,20 @@
+package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
+
+import android.view.View;
+
+public final class ExitSheetClickListener implements View.OnClickListener {
+    final ActivityHome home;
+    final w5.g_2 bottomSheetDialog;
+
+    public ExitSheetClickListener(ActivityHome home, w5.g_2 bottomDialog) {
+        this.home=home;
+        this.bottomSheetDialog=bottomDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.bottomSheetDialog.dismiss();
+        // The sheet is dismissed first, then finishAffinity closes every activity of the task.
+        this.home.finishAffinity();
+    }
+}

@@ -1,0 +1,19 @@
+package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
+
+import android.view.View;
+
+/**
+ * Forwards the share tap to the activity that holds the previewed wallpaper.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    final ActivityOnlinePreview activity;
+
+    public ShareClickListener(ActivityOnlinePreview activityOnlinePreview) {
+        this.activity = activityOnlinePreview;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.activity.ShareWallpaper();
+    }
+}

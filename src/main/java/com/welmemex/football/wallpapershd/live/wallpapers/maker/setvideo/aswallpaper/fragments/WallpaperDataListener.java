@@ -1,0 +1,58 @@
+package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
+
+import com.google.android.gms.internal.measurement.j6_2;
+import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
+import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class WallpaperDataListener implements m7.l_2 {
+    final WallpaperFragment fragment;
+
+    public WallpaperDataListener(WallpaperFragment wallpaperFragment) {
+        this.fragment = wallpaperFragment;
+    }
+
+    @Override
+    public void onCancelled(m7.c_2 error) {
+    }
+
+    @Override
+    public void onDataChange(m7.b_2 snapshot) {
+        // Both lists are rebuilt from scratch on every data change.
+        this.fragment.arrayList.clear();
+        this.fragment.arrayListAds.clear();
+        Iterator iterator = new m7.a_2(snapshot, snapshot.a.iterator()).iterator();
+        while (true) {
+            j6_2 childIterator = (j6_2) iterator;
+            if (!childIterator.hasNext()) {
+                break;
+            }
+            WallpaperModel wallpaperModel = (WallpaperModel) v7.b_2.b(((m7.b_2) childIterator.next()).a.v.getValue(), WallpaperModel.class);
+            this.fragment.arrayList.add(wallpaperModel);
+        }
+        // Video lists keep reversed source order, while image lists are reshuffled on each update.
+        if (this.fragment.isVideoWallpaper) {
+            Collections.reverse(this.fragment.arrayList);
+        } else {
+            Collections.shuffle(this.fragment.arrayList);
+        }
+        // InlineCounter must be non-zero. With InlineCounter 6 and 13 items, banners go before
+        // items 6 and 12, giving 15 entries.
+        for (int i = 0; i <= this.fragment.arrayList.size() - 1; i++) {
+            // every InlineCounter items an inline banner entry is inserted
+            if (i != 0 && i % AdManager.InlineCounter == 0) {
+                this.fragment.arrayListAds.add(new WallpaperModel("banner", "banner"));
+            }
+            this.fragment.arrayListAds.add(this.fragment.arrayList.get(i));
+        }
+        WallpaperFragment wallpaperFragment = this.fragment;
+        // Starts with at most 18 entries, copied so later appends leave arrayListAds unchanged.
+        // The rest is added by LoadMoreRunnable.
+        wallpaperFragment.adapterWallpapers = new WallpaperAdapter2(wallpaperFragment, wallpaperFragment.context, new ArrayList<>(this.fragment.arrayListAds.subList(0, Math.min(this.fragment.arrayListAds.size(), 18))));
+        this.fragment.recyclerView.setAdapter(this.fragment.adapterWallpapers);
+        this.fragment.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,150 @@
+package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
+import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.IdResources;
+import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.LayoutResources;
+
+import java.util.ArrayList;
+
+public class WallpaperFragment extends Fragment {
+
+    Context context;
+    LinearLayout animationView;
+    ProgressBar progressBar;
+    ProgressBar addingWallpaper;
+    private m7.e_2 reference;
+    WallpaperAdapter2 adapterWallpapers;
+    RecyclerView recyclerView;
+    /**
+     * Set from the "isPremium" argument in onCreate. That runs before onCreateView, so the data
+     * source chosen there sees the final value.
+     */
+    boolean isVideoWallpaper = false;
+    ArrayList<WallpaperModel> arrayList;
+    ArrayList<WallpaperModel> arrayListAds;
+    Runnable internetRunnable = new InternetCheckRunnable2(this);
+    boolean isScrolling =false;
+
+    public WallpaperFragment() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(LayoutResources.fragment_wallpapers, container, false);
+        context = getContext();
+
+        animationView = view.findViewById(IdResources.no_internet);
+        progressBar = view.findViewById(IdResources.progress_bar);
+        addingWallpaper = view.findViewById(IdResources.addingWallpaper);
+
+        // The kind of wallpaper picks which named source is read. The adapter uses the same flag
+        // to choose the file extension, so the two must agree.
+        if (this.isVideoWallpaper) {
+            reference = m7.g_2.a().b("LiveVideoWallpapers");
+        } else {
+            reference = m7.g_2.a().b("Football Wallpaper");
+        }
+        recyclerView = view.findViewById(IdResources.recycler_wallpaper);
+
+
+        // Three columns. Per-row span sizes come from BannerSpanSizeLookup.
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        layoutManager.K = new BannerSpanSizeLookup(this);
+        recyclerView.setLayoutManager(layoutManager);
+
+        recyclerView.h(new LoadMoreScrollListener(this));
+
+
+        arrayList = new ArrayList();
+        arrayListAds = new ArrayList();
+
+
+        // The spinner is shown only when online, but the check runnable is posted either way.
+        if(CheckInternet(context)){
+            progressBar.setVisibility(View.VISIBLE);
+        }
+
+        // Check the connection and load wallpapers after a short delay
+        Handler handler = new Handler();
+        handler.postDelayed(internetRunnable, 1000);
+
+
+        return view;
+    }
+
+
+
+    /**
+     * Each call queues another load 2000 ms later, so repeated calls queue repeated loads.
+     */
+    final void AddMoreData() {
+        LoadMoreRunnable2 moreDatartunnable = new LoadMoreRunnable2(this);
+
+        new Handler().postDelayed(moreDatartunnable, 2000);
+
+    }
+
+    /**
+     * Returns false for a null context, a missing service, or no connected active network.
+     */
+    final boolean CheckInternet(Context ctx) {
+        if (ctx != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+            if (connectivityManager != null) {
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    final void LoadWallpapers() {
+
+        reference.e(new WallpaperDataListener(this));
+
+    }
+
+
+    /**
+     * The "isPremium" argument becomes isVideoWallpaper in onCreate.
+     */
+    public static WallpaperFragment newInstance(boolean isPremium) {
+        WallpaperFragment fragment = new WallpaperFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isPremium", isPremium);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public a1.b_2 getDefaultViewModelCreationExtras() {
+        return a1.a_2.b;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isVideoWallpaper = getArguments().getBoolean("isPremium");
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package result.contract;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import c0.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import l5.g0_2;
+
+import q8.h_2;
+import q8.j_2;
+
+public final class RequestMultiplePermissionsContract extends ActivityResultContract {
+	
+	@Override
+	public final Intent createIntent(ComponentActivity context, Object input) {
+		String[] permissions = (String[])input;
+		g0_2.g(context, "context");
+		g0_2.g(permissions, "input");
+		Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+		g0_2.f(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+		return intent;
+	}
+	
+	// Answers at once when nothing is requested or every permission is already granted
+	@Override
+	public final u2.c_2 getSynchronousResult(ComponentActivity context, Object input) {
+		String[] permissions = (String[])input;
+		g0_2.g(context, "context");
+		g0_2.g(permissions, "input");
+		boolean isEmpty = permissions.length == 0;
+		u2.c_2 result;
+		if(isEmpty) {
+			result = new u2.c_2(1, h_2.v);
+		} else {
+			boolean allGranted = true;
+			int index = 0;
+			int count = permissions.length;
+			
+			while(true) {
+				if(index >= count) {
+					break;
+				}
+				
+				String permission = permissions[index];
+				boolean granted;
+				// A result of 0 counts as granted. The first other value ends the scan.
+				if(i_2.a(context, permission) == 0) {
+					granted = true;
+				} else {
+					granted = false;
+				}
+				
+				if(!granted) {
+					allGranted = false;
+					break;
+				}
+				
+				++index;
+			}
+			
+			if(allGranted) {
+				// Map capacity is raised to at least 16.
+				int capacity = g0_2.m(permissions.length);
+				if(capacity < 16) {
+					capacity = 16;
+				}
+				
+				Map grantedMap = new LinkedHashMap(capacity);
+				for(int i = 0; i < permissions.length; ++i) {
+					grantedMap.put(permissions[i], Boolean.TRUE);
+				}
+				
+				result = new u2.c_2(1, grantedMap);
+			} else {
+				// null means no immediate answer, so the permission request is launched.
+				result = null;
+			}
+		}
+		
+		return result;
+	}
+	
+	@Override
+	public final Object parseResult(int resultCode, Intent intent) {
+		Map result = (Map)h_2.v;
+		// -1 is Activity.RESULT_OK. Any other code, or missing extras, returns the default result
+		// unchanged.
+		if(resultCode == -1) {
+			if(intent != null) {
+				String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+				int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+				if(grantResults != null) {
+					if(permissions != null) {
+						ArrayList grantedList = new ArrayList(grantResults.length);
+						for(int grantResult : grantResults) {
+							grantedList.add(Boolean.valueOf(grantResult == 0));
+						}
+						
+						// Null names are dropped before pairing by position, and the shorter list
+						// sets the count. For example, [A, null, B] with results [0, -1, 0] gives
+						// A→true, B→false, and the last result is unused.
+						ArrayList permissionList = new ArrayList();
+						for(String permission : permissions) {
+							if(permission != null) {
+								permissionList.add(permission);
+							}
+						}
+						
+						Iterator permissionIterator = permissionList.iterator();
+						Iterator grantedIterator = grantedList.iterator();
+						ArrayList pairs = new ArrayList(Math.min(q8.e_2.K0(permissionList), q8.e_2.K0(grantedList)));
+						
+						while(permissionIterator.hasNext() && grantedIterator.hasNext()) {
+							Object permission = permissionIterator.next();
+							Object granted = grantedIterator.next();
+							pairs.add(new p8.b_2(permission, granted));
+						}
+						
+						result = j_2.X(pairs);
+					}
+				}
+			}
+		}
+		
+		return result;
+	}
+}
