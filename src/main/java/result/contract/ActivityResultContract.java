@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import l5.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract {
    public abstract Intent createIntent(ComponentActivity context, Object input);
@@ -14,8 +14,8 @@ public abstract class ActivityResultContract {
    /**
     * By default there is no synchronous result, so the caller always launches the intent.
     */
-   public u2.c_2 getSynchronousResult(ComponentActivity context, Object input) {
-      g0_2.g(context, "context");
+   public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
+      Intrinsics.checkNotNullParameter(context, "context");
       return null;
    }
 }

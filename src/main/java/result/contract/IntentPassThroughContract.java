@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 
-import l5.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input intent is launched as given. The result code and data come back wrapped as-is in
@@ -16,8 +16,8 @@ public final class IntentPassThroughContract extends ActivityResultContract {
 	@Override
 	public final Intent createIntent(ComponentActivity context, Object input) {
 		Intent intent = (Intent)input;
-		g0_2.g(context, "context");
-		g0_2.g(intent, "input");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(intent, "input");
 		return intent;
 	}
 	

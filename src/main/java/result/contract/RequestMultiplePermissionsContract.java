@@ -3,41 +3,42 @@ package result.contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-
-import c0.i_2;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l5.g0_2;
-
-import q8.h_2;
-import q8.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestMultiplePermissionsContract extends ActivityResultContract {
 	
 	@Override
 	public final Intent createIntent(ComponentActivity context, Object input) {
 		String[] permissions = (String[])input;
-		g0_2.g(context, "context");
-		g0_2.g(permissions, "input");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(permissions, "input");
 		Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-		g0_2.f(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+		Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
 		return intent;
 	}
 	
 	// Answers at once when nothing is requested or every permission is already granted
 	@Override
-	public final u2.c_2 getSynchronousResult(ComponentActivity context, Object input) {
+	public final SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
 		String[] permissions = (String[])input;
-		g0_2.g(context, "context");
-		g0_2.g(permissions, "input");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(permissions, "input");
 		boolean isEmpty = permissions.length == 0;
-		u2.c_2 result;
+		SynchronousResult result;
 		if(isEmpty) {
-			result = new u2.c_2(1, h_2.v);
+			result = new SynchronousResult(EmptyMap.INSTANCE);
 		} else {
 			boolean allGranted = true;
 			int index = 0;
@@ -51,7 +52,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 				String permission = permissions[index];
 				boolean granted;
 				// A result of 0 counts as granted. The first other value ends the scan.
-				if(i_2.a(context, permission) == 0) {
+				if(ContextCompat.checkSelfPermission(context, permission) == 0) {
 					granted = true;
 				} else {
 					granted = false;
@@ -67,7 +68,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 			
 			if(allGranted) {
 				// Map capacity is raised to at least 16.
-				int capacity = g0_2.m(permissions.length);
+				int capacity = MapsKt.mapCapacity(permissions.length);
 				if(capacity < 16) {
 					capacity = 16;
 				}
@@ -77,7 +78,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 					grantedMap.put(permissions[i], Boolean.TRUE);
 				}
 				
-				result = new u2.c_2(1, grantedMap);
+				result = new SynchronousResult(grantedMap);
 			} else {
 				// null means no immediate answer, so the permission request is launched.
 				result = null;
@@ -89,7 +90,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 	
 	@Override
 	public final Object parseResult(int resultCode, Intent intent) {
-		Map result = (Map)h_2.v;
+		Map result = (Map)EmptyMap.INSTANCE;
 		// -1 is Activity.RESULT_OK. Any other code, or missing extras, returns the default result
 		// unchanged.
 		if(resultCode == -1) {
@@ -115,15 +116,15 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 						
 						Iterator permissionIterator = permissionList.iterator();
 						Iterator grantedIterator = grantedList.iterator();
-						ArrayList pairs = new ArrayList(Math.min(q8.e_2.K0(permissionList), q8.e_2.K0(grantedList)));
+						ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(grantedList, 10)));
 						
 						while(permissionIterator.hasNext() && grantedIterator.hasNext()) {
 							Object permission = permissionIterator.next();
 							Object granted = grantedIterator.next();
-							pairs.add(new p8.b_2(permission, granted));
+							pairs.add(new Pair(permission, granted));
 						}
 						
-						result = j_2.X(pairs);
+						result = MapsKt.toMap(pairs);
 					}
 				}
 			}

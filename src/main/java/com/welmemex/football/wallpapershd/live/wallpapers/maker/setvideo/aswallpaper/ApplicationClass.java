@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityLauncher;
 
@@ -43,7 +43,7 @@ public class ApplicationClass extends Application implements Application.Activit
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         applicationClass = this;
-        h0_2.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // appOpenAdManager stays null until this line, yet onActivityStarted reads it without a
         // null check.
         appOpenAdManager = new AppOpenAdManager(this);

@@ -14,12 +14,10 @@ import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 
-import b0.a0_2;
-import b0.d0_2;
-import b0.e0_2;
-import b0.w_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityLauncher;
 
@@ -54,7 +52,7 @@ public class ScheduleAppNotification  extends BroadcastReceiver {
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build();
             mChannel.setSound(myUri, audioAttributes);
-            NotificationManager notificationManager = (NotificationManager) g0.d_2.k(context);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(mChannel);
         }
 
@@ -65,54 +63,38 @@ public class ScheduleAppNotification  extends BroadcastReceiver {
         int request_code = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S?PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, ResultIntent, request_code);
 
-        w_2 mBuilder = new w_2(context,CHANNEL_ID);
-        mBuilder.p.icon = MipmapResources.ic_launcher;
-        mBuilder.p.sound = myUri;
-        mBuilder.p.audioStreamType = Notification.STREAM_DEFAULT;
-        mBuilder.p.audioAttributes = new AudioAttributes.Builder()
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,CHANNEL_ID);
+        mBuilder.mNotification.icon = MipmapResources.ic_launcher;
+        mBuilder.mNotification.sound = myUri;
+        mBuilder.mNotification.audioStreamType = Notification.STREAM_DEFAULT;
+        mBuilder.mNotification.audioAttributes = new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
-        mBuilder.d(title);
-        mBuilder.f = w_2.b(content);
-        mBuilder.i = 0;
-        mBuilder.g = resultPendingIntent;
-        mBuilder.c();
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(content);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+        mBuilder.setContentIntent(resultPendingIntent);
+        mBuilder.setAutoCancel(true);
 
 
-        e0_2 notificationManager = new e0_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
 
         // Checked only after the builder is filled; when denied, nothing is posted and the work
         // above is discarded.
-        int hasPostNotificationPermission = c0.i_2.a(context, Manifest.permission.POST_NOTIFICATIONS);
+        int hasPostNotificationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS);
         if (hasPostNotificationPermission != PackageManager.PERMISSION_GRANTED) {
             // Notification permission not granted
             return;
         }
 
-        Notification notification = mBuilder.a();
+        Notification notification = mBuilder.build();
 
 
-        Bundle extras = notification.extras;
-        // Side-channel delivery is used only when the built notification's extras ask for it.
-        boolean useSideChannel = extras != null && extras.getBoolean("android.support.useSideChannel");
-
-        if (useSideChannel) {
-            a0_2 sideChannelRecord = new a0_2(context.getPackageName(), notification);
-            // Lazily creates the shared d0_2 under e0_2.f, so concurrent callers create it once.
-            synchronized (e0_2.f) {
-                if (e0_2.g == null) {
-                    e0_2.g = new d0_2(context.getApplicationContext());
-                }
-                e0_2.g.w.obtainMessage(0, sideChannelRecord).sendToTarget();
-            }
-            // Both branches use ID 1, matching NOTIFICATION_ID, so each post replaces the previous
-            // one rather than stacking.
-            notificationManager.b.cancel(null, 1);
-        } else {
-            notificationManager.b.notify(null, 1, notification);
-        }
+        // ID 1 matches NOTIFICATION_ID, so each post replaces the previous one rather than
+        // stacking.
+        notificationManager.notify(null, 1, notification);
     }
 
 

@@ -2,7 +2,7 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Fragments and titles live in two parallel lists. addFragment appends to both, so index i in one
  * always matches index i in the other.
  */
-public final class TabFragmentAdapter extends d1_2 {
+public final class TabFragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> arrayList;
     private final List<String> title_list;
 

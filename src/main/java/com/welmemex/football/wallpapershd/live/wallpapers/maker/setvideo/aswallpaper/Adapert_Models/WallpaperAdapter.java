@@ -5,16 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.ap0;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.DrawableResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.LayoutResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments.SavedWallpapersFragment;
-
-import d3.p_2;
 
 import java.util.List;
 
@@ -27,17 +26,14 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * from the Yes listener.
      */
     public void DeleteFile(final String path) {
-        ap0 builder = new ap0(context);
-        builder.p("Delete");
-        builder.n("Do you want to delete");
-        builder.o("Yes", new DeleteConfirmListener(this, path));
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("Delete");
+        builder.setMessage("Do you want to delete");
+        builder.setPositiveButton("Yes", new DeleteConfirmListener(this, path));
         DeleteCancelListener cancelListener = new DeleteCancelListener(this);
-        // The "No" button is set directly on the builder's dialog parameters
-        f.i_2 dialogPrimary = (f.i_2) builder.x;
-        dialogPrimary.i = "No";
-        dialogPrimary.j = cancelListener;
-        builder.j();
-        builder.j().show();
+        builder.setNegativeButton("No", cancelListener);
+        builder.create();
+        builder.create().show();
     }
 
     public WallpaperAdapter(Context context, List<WallpaperModel> list, SavedWallpapersFragment fragment) {
@@ -65,8 +61,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             wallpaperViewHolder.VideoThumb.setVisibility(wallpapersModels.get(position).isVideo ? View.VISIBLE : View.GONE);
             RequestBuilder load = (RequestBuilder) ((RequestBuilder) Glide.with(context)
                     .load(wallpapersModels.get(position).link)
-                    .d(p_2.a))
-                    .j(DrawableResources.loading_);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .placeholder(DrawableResources.loading_);
             load.into(wallpaperViewHolder.imageView);
         }
     }

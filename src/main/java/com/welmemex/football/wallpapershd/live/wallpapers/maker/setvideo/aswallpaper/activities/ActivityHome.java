@@ -14,15 +14,20 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n4_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.ap0;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.IdResources;
@@ -42,45 +47,28 @@ public class ActivityHome extends AppCompatActivity {
     private FirebaseAnalytics analytics;
     private y3.j_2 adView;
     private final int MY_REQUEST_CODE = 195;
-    private r6.b_2 updateManager;
+    private AppUpdateManager updateManager;
 
     private void CheckForAppUpdate() {
 
-        n4_2 updateComponent;
-        // Built once under the class lock so concurrent callers share a single cached instance;
-        // later calls reuse it.
-        synchronized (r6.c_2.class) {
-            if (r6.c_2.a == null) {
-                Context applicationContext = getApplicationContext();
-                // Prefers the application context so the static cache does not keep this activity
-                // alive; falls back to the activity only when that context is null.
-                i.a_2 contextHolder = new i.a_2(applicationContext == null ? this : applicationContext, 4);
-                r6.c_2.a = new n4_2(contextHolder);
-            }
-            updateComponent = r6.c_2.a;
-        }
         // onResume re-queries only once this field is set here.
-        updateManager = (r6.b_2) ((s6.c_2) updateComponent.B).a();
+        updateManager = AppUpdateManagerFactory.create(this);
 
         //If update is available
-        q5.q_2 task1 = ((r6.f_2) updateManager).a();
         // The result is delivered asynchronously and forwarded through the static bridge to this
         // activity.
-        task1.c(q5.j_2.a, result ->
-        {
-            onCheckUpdateResult(ActivityHome.this, (r6.a_2) result);
-        });
+        updateManager.getAppUpdateInfo().addOnSuccessListener(new HomeResultCallback(this, 0));
 
     }
 
-    private void handleCheckUpdateResult(r6.a_2 result) {
-        // Acts only when the status code is 2 and the type lookup returns non-null; any other
+    private void handleCheckUpdateResult(AppUpdateInfo result) {
+        // Acts only when an update is available and an immediate update is allowed; any other
         // result is ignored.
-        if (result.a == 2 && result.a(r6.k_2.a()) != null) {
+        if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
              {
                 // A failed launch is only logged, and the activity carries on.
                 try {
-                    ((r6.f_2) updateManager).b(result, this);
+                    updateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, this, MY_REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -88,12 +76,13 @@ public class ActivityHome extends AppCompatActivity {
         }
     }
 
-    private void handleResumeUpdateResult(r6.a_2 result) {
-        // Only status 3 is handled here, which lets the flow resume each time the screen returns.
-        if (result.a == 3) {
+    private void handleResumeUpdateResult(AppUpdateInfo result) {
+        // Only an update already in progress is handled here, which lets the flow resume each time
+        // the screen returns.
+        if (result.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             {
                 try {
-                     ((r6.f_2) updateManager).b(result, this);
+                     updateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, this, MY_REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -104,27 +93,25 @@ public class ActivityHome extends AppCompatActivity {
     /**
      * Static bridges used by the update callbacks to reach the private handlers.
      */
-    public static void onResumeUpdateResult(ActivityHome homeActivity, r6.a_2 result) {
+    public static void onResumeUpdateResult(ActivityHome homeActivity, AppUpdateInfo result) {
         homeActivity.handleResumeUpdateResult(result);
     }
 
-    public static void onCheckUpdateResult(ActivityHome homeActivity, r6.a_2 result) {
+    public static void onCheckUpdateResult(ActivityHome homeActivity, AppUpdateInfo result) {
         homeActivity.handleCheckUpdateResult(result);
     }
 
     private void ShowVersionDialog()
     {
-        ap0 builder = new ap0(this);
-        ((f.i_2) builder.x).k = false;
-        builder.p("Unsupported Version");
-        builder.n("You are not using latest version of app!");
-        builder.o("Check for Update", new StoreOpenDialogListener(this));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setTitle("Unsupported Version");
+        builder.setMessage("You are not using latest version of app!");
+        builder.setPositiveButton("Check for Update", new StoreOpenDialogListener(this));
         ExitDialogListener quitListener = new ExitDialogListener(this);
-        f.i_2 dialogParams = (f.i_2) builder.x;
-        dialogParams.i = "Quit app";
-        dialogParams.j = quitListener;
-        builder.j();
-        builder.j().show();
+        builder.setNegativeButton("Quit app", quitListener);
+        builder.create();
+        builder.create().show();
     }
 
     private y3.j_2 exitAdview=null;
@@ -165,17 +152,14 @@ public class ActivityHome extends AppCompatActivity {
 
         // Checks again on every resume so a flow that is already under way can be continued.
         if (updateManager != null) {
-            ((r6.f_2) updateManager).a().c(q5.j_2.a, result ->
-            {
-                onResumeUpdateResult(ActivityHome.this, (r6.a_2) result);
-            });
+            updateManager.getAppUpdateInfo().addOnSuccessListener(new HomeResultCallback(this, 1));
         }
 
     }
 
     private void ExitDialog() {
 
-        final w5.g_2 dialog = new w5.g_2(com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityHome.this);
+        final BottomSheetDialog dialog = new BottomSheetDialog(com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityHome.this);
         dialog.setContentView(LayoutResources.dialog_exit);
         LinearLayout ll_yes = (LinearLayout) dialog.findViewById(IdResources.ll_yes);
         LinearLayout ll_no = (LinearLayout) dialog.findViewById(IdResources.ll_no);

@@ -30,6 +30,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.ApplicationClass;
+import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.ConsentFormDispatcher;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.ConsentManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.IdResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.LayoutResources;
@@ -74,10 +75,8 @@ public class ActivityLauncher extends AppCompatActivity {
 
         consentManager = ConsentManager.getInstance(this);
         // The consent result is passed on, but updateAfterConsent only rechecks canRequestAds and
-        // the privacy options state.
-        consentManager.gatherConsent(this, error -> {
-            updateAfterConsent(error);
-        });
+        // the privacy options state. ConsentManager hands the result to a ConsentListener.
+        consentManager.gatherConsent(this, new ConsentListener(this));
 
         // Google Mobile Ads SDK can be initialized directly.
         if (consentManager.canRequestAds()) {
@@ -193,6 +192,18 @@ public class ActivityLauncher extends AppCompatActivity {
     }
 
     /**
+     * Static bridges used by ConsentListener and ConsentFormDispatcher to reach the private
+     * handlers.
+     */
+    public static void onConsentGathered(ActivityLauncher launcher, @Nullable FormError error) {
+        launcher.updateAfterConsent(error);
+    }
+
+    public static void showFormResultToast(ActivityLauncher launcher, @Nullable FormError error) {
+        launcher.showFormResult(error);
+    }
+
+    /**
      * Only a failed form shows feedback; a null error shows nothing.
      */
     private void showFormResult(@Nullable FormError error) {
@@ -207,9 +218,7 @@ public class ActivityLauncher extends AppCompatActivity {
      */
     private boolean handlePrivacySettings(@NonNull MenuItem menuItem) {
         if (menuItem.getItemId() == IdResources.privacy_settings) {
-            consentManager.showPrivacyOptionsForm(this, consentFormError -> {
-                showFormResult(consentFormError);
-            });
+            consentManager.showPrivacyOptionsForm(this, new ConsentFormDispatcher(1, this));
             return true;
         }
         return false;

@@ -7,8 +7,6 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -16,19 +14,22 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.ads.ap0;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.mo1;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.DrawableResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.IdResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.LayoutResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.ServiceApplyVideoWallpaper;
-
-import f4.f3_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,7 +40,7 @@ import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 import java.nio.file.Files;
 
-public class ActivityOnlinePreview extends f.p_2
+public class ActivityOnlinePreview extends AppCompatActivity
 {
     boolean isVideoWallpaper;
     boolean isSavedWallpaper;
@@ -105,9 +106,9 @@ public class ActivityOnlinePreview extends f.p_2
                 wallpaper_imageView.setVisibility(View.VISIBLE);
                 video_player.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.a(this).z.c(this).k(link)
-                        .j(DrawableResources.loading_))
-                        .w(wallpaper_imageView);
+                Glide.with(this).load(link)
+                        .placeholder(DrawableResources.loading_)
+                        .into(wallpaper_imageView);
             }
 
 
@@ -149,74 +150,37 @@ public class ActivityOnlinePreview extends f.p_2
             Context c=getApplicationContext();
             if(c==null)
                 c=ActivityOnlinePreview.this;
-            f3_2 manager = new f3_2(new u6.f_2(c));
-            // Request the in-app review info from the Play Store service
-            u6.f_2 reviewService = (u6.f_2) manager.x;
-            p4.i_2 logger = u6.f_2.c;
-            logger.a("requestInAppReview (%s)", new Object[]{reviewService.b});
-            v6.j_2 serviceConnection = reviewService.a;
-            q5.q_2 request;
-            // Without a service connection, the request becomes an already-failed task, so the
-            // listener below still runs.
-            if (serviceConnection == null)
-            {
-                if (Log.isLoggable("PlayCore", Log.ERROR))
-                {
-                    Log.e("PlayCore", p4.i_2.c(logger.a, "Play Store app is either not installed or not the official version", new Object[0]));
-                }
-                request = f9.r_2.q(new x4.i_2(-1, 2));
-            }
-            else
-            {
-                q5.i_2 taskSource = new q5.i_2();
-                v6.i_2 requestCall = new v6.i_2(reviewService, taskSource, taskSource);
-                serviceConnection.a().post(new v6.g_2(serviceConnection, taskSource, taskSource, requestCall));
-                request = taskSource.a;
-            }
-            request.j(new d1.a_2(this, 7, manager));
+            ReviewManager manager = ReviewManagerFactory.create(c);
+            // Request the in-app review info from the Play Store service. Without the Play Store
+            // the task fails, and the listener below still runs.
+            Task<ReviewInfo> request = manager.requestReviewFlow();
+            request.addOnCompleteListener(task -> invokeResumeLambda(this, manager, task));
         }
     }
 
-    public static void invokeResumeLambda(ActivityOnlinePreview activity, u6.b_2 manager, q5.h_2 task)
+    public static void invokeResumeLambda(ActivityOnlinePreview activity, ReviewManager manager, Task<ReviewInfo> task)
     {
         activity.handleReviewResult(manager, task);
     }
-    private void handleReviewResult(u6.b_2 manager, q5.h_2 task) {
+    private void handleReviewResult(ReviewManager manager, Task<ReviewInfo> task) {
 
         // The review dialog is only attempted when the info request succeeded. Failures are
         // dropped silently.
-        if (task.i()) {
+        if (task.isSuccessful()) {
             // We can get the ReviewInfo object
-            u6.a_2 reviewInfo = (u6.a_2) task.g();
-            f3_2 reviewManager = (f3_2) manager;
-            u6.c_2 info = (u6.c_2) reviewInfo;
-
-            q5.q_2 flow;
-            // When this flag is set, an already-completed task is used instead of launching the
-            // wrapper activity.
-            if (info.w) {
-                flow = f9.r_2.r(null);
-            } else {
-                // Launch the review dialog through the Play Core wrapper activity
-                Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", info.v);
-                intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
-                q5.i_2 taskSource = new q5.i_2();
-                Handler handler = (Handler) reviewManager.w;
-                intent.putExtra("result_receiver", new u6.d_2(handler, taskSource));
-                startActivity(intent);
-                flow = taskSource.a;
-            }
-            flow.j(new o6.x_2(13));
+            ReviewInfo reviewInfo = task.getResult();
+            // Launches the review dialog through the Play Core wrapper activity
+            Task<Void> flow = manager.launchReviewFlow(this, reviewInfo);
+            flow.addOnCompleteListener(ActivityOnlinePreview::ignoreResumeResult);
         }
     }
 
-    public static void ignoreResumeResult(q5.h_2 task)
+    public static void ignoreResumeResult(Task<Void> task)
     {
         ignoreReviewResult(task);
     }
 
-    private static void ignoreReviewResult(q5.h_2 task) {
+    private static void ignoreReviewResult(Task<Void> task) {
         // The review flow result is ignored; there is no action to take.
     }
 
@@ -234,7 +198,7 @@ public class ActivityOnlinePreview extends f.p_2
                    intentShareFile.setType("image/jpeg");
                 Uri outputUri = null;
                 if (Build.VERSION.SDK_INT >= 23) {
-                    outputUri = FileProvider.b(ActivityOnlinePreview.this, fileWithinMyDir);
+                    outputUri = FileProvider.getUriForFile(ActivityOnlinePreview.this, getPackageName() + ".provider", fileWithinMyDir);
                     intentShareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     outputUri = Uri.fromFile(fileWithinMyDir);
@@ -344,7 +308,7 @@ public class ActivityOnlinePreview extends f.p_2
             // From API 23 a FileProvider content URI with a read grant is used; older versions
             // fall back to a plain file URI.
             if (Build.VERSION.SDK_INT >= 23) {
-                outputUri = FileProvider.b(ActivityOnlinePreview.this, fileWithinMyDir);
+                outputUri = FileProvider.getUriForFile(ActivityOnlinePreview.this, getPackageName() + ".provider", fileWithinMyDir);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 outputUri = Uri.fromFile(fileWithinMyDir);
@@ -455,23 +419,23 @@ public class ActivityOnlinePreview extends f.p_2
 
     private void ShowVersionDialog()
     {
-        ap0 builder = new ap0(ActivityOnlinePreview.this);
-        ((f.i_2)builder.x).k = false;
-        builder.p("Unsupported Version");
-        builder.n("You are not using latest version of app!");
-        builder.o("Quit app", new ExitDialogListener2(this));
-        builder.j();
-        builder.j().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(ActivityOnlinePreview.this);
+        builder.setCancelable(false);
+        builder.setTitle("Unsupported Version");
+        builder.setMessage("You are not using latest version of app!");
+        builder.setPositiveButton("Quit app", new ExitDialogListener2(this));
+        builder.create();
+        builder.create().show();
     }
     private void videoNotSupported(String title,String message)
     {
 
-        ap0 builder = new ap0(ActivityOnlinePreview.this);
-        builder.p(title);
-        builder.n(message);
-        builder.o("Ok", new DialogDismissListener(this));
-        builder.j();
-        builder.j().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(ActivityOnlinePreview.this);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new DialogDismissListener(this));
+        builder.create();
+        builder.create().show();
     }
 
     final void WatchVideoDialog()
@@ -481,15 +445,13 @@ public class ActivityOnlinePreview extends f.p_2
             // The reward flag is reset each time, so a reward from an earlier dialog cannot unlock
             // this download.
             isRewardGranted = false;
-            ap0 builder = new ap0(ActivityOnlinePreview.this);
-            builder.p("Watch Rewarded Video");
-            builder.n("Watch video AD to download Wallpaper");
-            builder.o("Watch Now", new RewardDialogListener(this));
+            AlertDialog.Builder builder = new AlertDialog.Builder(ActivityOnlinePreview.this);
+            builder.setTitle("Watch Rewarded Video");
+            builder.setMessage("Watch video AD to download Wallpaper");
+            builder.setPositiveButton("Watch Now", new RewardDialogListener(this));
             DismissDialogListener dismissListener = new DismissDialogListener(this);
-            f.i_2 alert = (f.i_2)builder.x;
-            alert.i = "Later";
-            alert.j = dismissListener;
-            builder.j().show();
+            builder.setNegativeButton("Later", dismissListener);
+            builder.create().show();
         }catch (Exception d) {}
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
  * Shows a grid of wallpapers for the player named in the launching intent. While offline it shows
  * the no-internet view and keeps retrying.
  */
-public class ActivityPlayers extends f.p_2 {
+public class ActivityPlayers extends AppCompatActivity {
     Context context;
     RecyclerView recyclerView;
     ProgressBar progressBar,addingWallpaper;
@@ -68,10 +69,10 @@ public class ActivityPlayers extends f.p_2 {
         reference = m7.g_2.a().b("Football Wallpaper");
         recyclerView =findViewById(IdResources.recycler_wallpaper);
         // Three columns. WallpaperSpanSizeLookup makes view type 1 span the whole row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-        gridLayoutManager.K = new WallpaperSpanSizeLookup(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(this));
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.h(new PaginationScrollListener(this));
+        recyclerView.addOnScrollListener(new PaginationScrollListener(this));
         arrayList =new ArrayList<>();
         arrayListAds= new ArrayList<>();
 

@@ -1,6 +1,8 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
 
-public final class AdInitListener {
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class AdInitListener implements OnInitializationCompleteListener {
 
     final ActivityLauncher activity;
 
@@ -11,6 +13,7 @@ public final class AdInitListener {
     /**
      * Empty: completing initialization triggers no action here.
      */
+    @Override
     public void onInitializationComplete(d4.b_2 initializationStatus) {
     }
 }

@@ -3,12 +3,12 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.IdResources;
 
-public final class BannerViewHolder extends h1_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
     final WallpaperAdapter adapter;
 

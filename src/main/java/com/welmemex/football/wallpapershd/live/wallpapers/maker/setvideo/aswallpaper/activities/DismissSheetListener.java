@@ -2,14 +2,16 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Only dismisses the bottom sheet; the home screen stays open.
  */
 public final class DismissSheetListener implements View.OnClickListener {
     final ActivityHome home;
-    final w5.g_2 bottomSheetDialog;
+    final BottomSheetDialog bottomSheetDialog;
 
-    public DismissSheetListener(ActivityHome home, w5.g_2 bottomDialog) {
+    public DismissSheetListener(ActivityHome home, BottomSheetDialog bottomDialog) {
         this.home=home;
         this.bottomSheetDialog=bottomDialog;
     }

@@ -2,11 +2,13 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public final class ExitSheetClickListener implements View.OnClickListener {
     final ActivityHome home;
-    final w5.g_2 bottomSheetDialog;
+    final BottomSheetDialog bottomSheetDialog;
 
-    public ExitSheetClickListener(ActivityHome home, w5.g_2 bottomDialog) {
+    public ExitSheetClickListener(ActivityHome home, BottomSheetDialog bottomDialog) {
         this.home=home;
         this.bottomSheetDialog=bottomDialog;
     }

@@ -1,9 +1,12 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 /**
  * Kind 0 routes the result to onCheckUpdateResult; any other kind goes to onResumeUpdateResult.
  */
-public final class HomeResultCallback implements q5.e_2 {
+public final class HomeResultCallback implements OnSuccessListener<AppUpdateInfo> {
     public final int kind;
     public final ActivityHome home;
 
@@ -13,16 +16,15 @@ public final class HomeResultCallback implements q5.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(AppUpdateInfo obj) {
         int i = kind;
         ActivityHome homeActivity = this.home;
         switch (i) {
             case 0:
-                // The result object is assumed to be an r6.a_2.
-                ActivityHome.onCheckUpdateResult(homeActivity, (r6.a_2)obj);
+                ActivityHome.onCheckUpdateResult(homeActivity, obj);
                 return;
             default:
-                ActivityHome.onResumeUpdateResult(homeActivity, (r6.a_2)obj);
+                ActivityHome.onResumeUpdateResult(homeActivity, obj);
                 return;
         }
     }

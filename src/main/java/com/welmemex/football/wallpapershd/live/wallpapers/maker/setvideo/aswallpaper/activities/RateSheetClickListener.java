@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public final class RateSheetClickListener implements View.OnClickListener {
     final ActivityHome home;
-    final w5.g_2 bottomSheetDialog;
+    final BottomSheetDialog bottomSheetDialog;
 
-    public RateSheetClickListener(ActivityHome home, w5.g_2 bottomDialog) {
+    public RateSheetClickListener(ActivityHome home, BottomSheetDialog bottomDialog) {
         this.home=home;
         this.bottomSheetDialog=bottomDialog;
     }

@@ -2,13 +2,16 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 
 /**
  * Copies remote config values into AdManager's static settings when the fetch task completes, then
  * opens the menu.
  */
-public final class RemoteConfigListener implements q5.c_2 {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
     final ActivityLauncher activity;
 
@@ -20,7 +23,7 @@ public final class RemoteConfigListener implements q5.c_2 {
      * The task is never inspected, so every setting is overwritten even when the fetch failed.
      */
     @Override
-    public void onComplete(q5.h_2 task) {
+    public void onComplete(Task<Boolean> task) {
         // InterCounter is later used as a modulus in WallpaperClickListener, so a zero value makes
         // wallpaper taps throw. The int cast truncates larger values.
         AdManager.InterCounter = (int) activity.firebaseRemoteConfig.b("InterCounter");

@@ -6,7 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.DrawableResources;
@@ -19,7 +22,7 @@ import java.util.ArrayList;
  * Adapter for the wallpaper grid. Entries whose link is "banner" render as banner ads; all others
  * render as wallpaper thumbnails.
  */
-public final class WallpaperAdapter extends androidx.recyclerview.widget.g0_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     final ActivityPlayers activity;
     Context context;
@@ -97,7 +100,7 @@ public final class WallpaperAdapter extends androidx.recyclerview.widget.g0_2 {
     }
 
     @Override
-    public void onBindViewHolder(h1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Banner rows need no binding, since their ad was placed when the holder was created.
         if (holder.getItemViewType() == 1) {
 
@@ -110,8 +113,8 @@ public final class WallpaperAdapter extends androidx.recyclerview.widget.g0_2 {
                     viewHolder.img_videothumb.setVisibility(View.GONE);
                 }
 
-                com.bumptech.glide.b_2.d(context).k(modelWallpapers.get(position).link)
-                        .d(d3.p_2.a).j(DrawableResources.loading_).w(viewHolder.btn_wallpaper);
+                Glide.with(context).load(modelWallpapers.get(position).link)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(DrawableResources.loading_).into(viewHolder.btn_wallpaper);
 
                 // A fresh listener per bind captures this position, so the list must not shift
                 // without a rebind.
@@ -121,7 +124,7 @@ public final class WallpaperAdapter extends androidx.recyclerview.widget.g0_2 {
     }
 
     @Override
-    public h1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             // Inflated with a null parent, so the root's layout attributes are not applied against
             // the RecyclerView.

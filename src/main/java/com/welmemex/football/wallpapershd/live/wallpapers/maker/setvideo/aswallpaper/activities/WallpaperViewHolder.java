@@ -3,11 +3,11 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.IdResources;
 
-public final class WallpaperViewHolder extends h1_2 {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
 
     final WallpaperAdapter adapter;
     /**

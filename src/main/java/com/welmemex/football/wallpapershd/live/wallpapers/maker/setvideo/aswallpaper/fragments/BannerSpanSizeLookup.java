@@ -1,8 +1,8 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class BannerSpanSizeLookup extends u_2 {
+public final class BannerSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final WallpaperFragment fragment;
 
     public BannerSpanSizeLookup(WallpaperFragment wallpaperFragment) {

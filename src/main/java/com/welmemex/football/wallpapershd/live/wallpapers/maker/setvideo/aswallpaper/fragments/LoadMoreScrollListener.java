@@ -1,9 +1,8 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
 
-public final class LoadMoreScrollListener extends v0_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     final WallpaperFragment fragment;
 
     public LoadMoreScrollListener(WallpaperFragment wallpaperFragment) {

@@ -8,10 +8,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.SavedWallpapersAdapter;
+import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperAdapter;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.R;
 
@@ -23,7 +24,7 @@ import java.util.Collections;
  * Lists wallpapers saved in the app's private files directory, in a 3-column grid.
  */
 public class SavedWallpapersFragment extends Fragment {
-    private SavedWallpapersAdapter adapter;
+    private WallpaperAdapter adapter;
     private ArrayList<WallpaperModel> arrayList;
     private Context context;
     private RelativeLayout not_wallpaper;
@@ -63,7 +64,7 @@ public class SavedWallpapersFragment extends Fragment {
         // Reverses listFiles order. listFiles guarantees no order, so this is not a date sort.
         Collections.reverse(this.arrayList);
         // Each call builds a fresh adapter around this same list instance.
-        SavedWallpapersAdapter wallpaperAdapter = new SavedWallpapersAdapter(this.context, this.arrayList, this);
+        WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(this.context, this.arrayList, this);
         this.adapter = wallpaperAdapter;
         this.recyclerView.setAdapter(wallpaperAdapter);
         this.adapter.notifyDataSetChanged();
@@ -71,8 +72,8 @@ public class SavedWallpapersFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public a1.b_2 getDefaultViewModelCreationExtras() {
-        return a1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -81,7 +82,7 @@ public class SavedWallpapersFragment extends Fragment {
         this.context = getContext();
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.saved_recycler);
         this.recyclerView = recyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
         this.not_wallpaper = (RelativeLayout) inflate.findViewById(R.id.no_wallpaper);
         this.arrayList = new ArrayList<>();
         FetchWallpaper();

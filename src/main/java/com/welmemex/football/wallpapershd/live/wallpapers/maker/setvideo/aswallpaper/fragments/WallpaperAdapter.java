@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.R;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * Lists WallpapersFragment entries. An entry whose link is "banner" gets view type 1; every other
  * entry gets type 2.
  */
-public final class WallpaperAdapter extends g0_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
     final WallpapersFragment fragment;
     final ArrayList<WallpaperModel> modelWallpapers;
@@ -45,7 +47,7 @@ public final class WallpaperAdapter extends g0_2 {
     }
 
     @Override
-    public void onBindViewHolder(h1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Banner rows (type 1) need no per-position data binding.
         if (holder.getItemViewType() == 1) {
             return;
@@ -53,14 +55,14 @@ public final class WallpaperAdapter extends g0_2 {
         if (holder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
             categoryViewHolder.categoryName.setText(this.modelWallpapers.get(position).name);
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(this.context).k(this.modelWallpapers.get(position).link).d(d3.p_2.a)).j(R.drawable.loading_)).w(categoryViewHolder.category_image);
+            Glide.with(this.context).load(this.modelWallpapers.get(position).link).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.loading_).into(categoryViewHolder.category_image);
             // The listener captures the position at bind time.
             categoryViewHolder.category_image.setOnClickListener(new PlayerClickListener(this, position));
         }
     }
 
     @Override
-    public h1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 1) {
             return new BannerViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.model_medium_banner, (ViewGroup) null));
         }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.DrawableResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.LayoutResources;
@@ -123,7 +126,7 @@ public final class WallpaperAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             else
                 ((WallpaperViewHolder) holder).img_videothumb.setVisibility(View.GONE);
 
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(context).k(this.modelWallpapers.get(position).link).d(d3.p_2.a)).j(DrawableResources.loading_)).w(((WallpaperViewHolder) holder).btn_wallpaper);
+            Glide.with(context).load(this.modelWallpapers.get(position).link).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(DrawableResources.loading_).into(((WallpaperViewHolder) holder).btn_wallpaper);
 
             ((WallpaperViewHolder) holder).btn_wallpaper.setOnClickListener(new WallpaperClickListener(this,position));
 

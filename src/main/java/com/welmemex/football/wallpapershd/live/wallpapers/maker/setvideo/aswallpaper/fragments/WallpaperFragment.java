@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,11 +67,11 @@ public class WallpaperFragment extends Fragment {
 
 
         // Three columns. Per-row span sizes come from BannerSpanSizeLookup.
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
-        layoutManager.K = new BannerSpanSizeLookup(this);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
+        layoutManager.setSpanSizeLookup(new BannerSpanSizeLookup(this));
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.h(new LoadMoreScrollListener(this));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
 
 
         arrayList = new ArrayList();
@@ -96,7 +97,7 @@ public class WallpaperFragment extends Fragment {
      * Each call queues another load 2000 ms later, so repeated calls queue repeated loads.
      */
     final void AddMoreData() {
-        LoadMoreRunnable2 moreDatartunnable = new LoadMoreRunnable2(this);
+        LoadMoreRunnable moreDatartunnable = new LoadMoreRunnable(this);
 
         new Handler().postDelayed(moreDatartunnable, 2000);
 
@@ -137,8 +138,8 @@ public class WallpaperFragment extends Fragment {
     }
 
     @Override
-    public a1.b_2 getDefaultViewModelCreationExtras() {
-        return a1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,8 +67,8 @@ public class WallpapersFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public a1.b_2 getDefaultViewModelCreationExtras() {
-        return a1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -79,10 +80,10 @@ public class WallpapersFragment extends Fragment {
         this.fa = FirebaseAnalytics.getInstance(this.context);
         this.reference = m7.g_2.a().b("PlayersList");
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_wallpaper);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-        gridLayoutManager.K = new WallpaperSpanSizeLookup(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
+        gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(this));
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         // Both lists are created before the check is posted, so later callbacks always find them
         // non-null.
         this.arrayList = new ArrayList<>();
