@@ -3,7 +3,7 @@ package m7;
 
 public abstract class c_2 {
 
-    final String message;
+    protected final String message;
 
     protected c_2(String message) {
         this.message = message;

@@ -48,7 +48,7 @@ public class l_2 {
         try {
             children = view(x.in(w.a()));
         } catch (Exception ex) {
-            DatabaseError error = new DatabaseError(String.valueOf(ex.getMessage()));
+            DatabaseError error = new DatabaseError(ex.toString());
             main.post(() -> listener.onCancelled(error));
             return;
         }

@@ -13,7 +13,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 		boolean isEmpty = permissions.length == 0;
 		SynchronousResult result;
 		if(isEmpty) {
-			result = new SynchronousResult(EmptyMap.INSTANCE);
+			result = new SynchronousResult(MapsKt.emptyMap());
 		} else {
 			boolean allGranted = true;
 			int index = 0;
@@ -90,7 +89,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 	
 	@Override
 	public final Object parseResult(int resultCode, Intent intent) {
-		Map result = (Map)EmptyMap.INSTANCE;
+		Map result = (Map)MapsKt.emptyMap();
 		// -1 is Activity.RESULT_OK. Any other code, or missing extras, returns the default result
 		// unchanged.
 		if(resultCode == -1) {

@@ -64,13 +64,9 @@ public class ScheduleAppNotification  extends BroadcastReceiver {
         PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, ResultIntent, request_code);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,CHANNEL_ID);
-        mBuilder.mNotification.icon = MipmapResources.ic_launcher;
-        mBuilder.mNotification.sound = myUri;
-        mBuilder.mNotification.audioStreamType = Notification.STREAM_DEFAULT;
-        mBuilder.mNotification.audioAttributes = new AudioAttributes.Builder()
-                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .build();
+        mBuilder.setSmallIcon(MipmapResources.ic_launcher);
+        // Also sets the default stream and the notification-sonification audio attributes.
+        mBuilder.setSound(myUri);
         mBuilder.setContentTitle(title);
         mBuilder.setContentText(content);
         mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);

@@ -1,0 +1,14 @@
+// Stand-in for the User Messaging Platform's form error (not served); x6.g_2 is the same class.
+package com.google.android.ump;
+
+public class FormError {
+    private final String message;
+
+    public FormError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
