@@ -45,6 +45,9 @@ final class AppSupport {
         Field configs = FirebaseRemoteConfig.class.getDeclaredField("INSTANCES");
         configs.setAccessible(true);
         ((java.util.Map<?, ?>) configs.get(null)).clear();
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         for (String key : new String[]{"ump.consentRequired", "ump.updateError", "remoteconfig.file", "database.file"}) {
             System.clearProperty(key);
         }
