@@ -79,6 +79,7 @@ public class HomeTest {
         y3.j_2 banner = (y3.j_2) ((ViewGroup) home.findViewById(IdResources.banner_container)).getChildAt(0);
         assertEquals(home.getString(StringResources.admob_collapsible), banner.adUnitId);
         assertEquals(1, banner.loads);
+        assertEquals("the banner follows the screen's resume", 1, banner.resumes);
         assertEquals(2, shadowOf(home.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, shadowOf(home).getLastRequestedPermission().requestedPermissions);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started(home).getAction());

@@ -286,7 +286,7 @@ public class ActivityHome extends AppCompatActivity {
 
         if (AdManager.ShowMenuCollapsible) {
 
-            AdManager.ShowCollapsibleBanner(this, (LinearLayout) findViewById(IdResources.banner_container));
+            adView = AdManager.ShowCollapsibleBanner(this, (LinearLayout) findViewById(IdResources.banner_container));
 
         }
 
