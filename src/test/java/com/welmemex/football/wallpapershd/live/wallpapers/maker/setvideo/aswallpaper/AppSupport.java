@@ -67,6 +67,12 @@ final class AppSupport {
         }
     }
 
+    /** Presses a button of the latest dialog, which runs its listener on the main looper. */
+    static void press(int which) throws InterruptedException {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        idle(100);
+    }
+
     static File write(File file, String text) throws Exception {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));

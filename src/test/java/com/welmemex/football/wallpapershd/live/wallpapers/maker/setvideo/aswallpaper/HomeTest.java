@@ -96,8 +96,7 @@ public class HomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("You are not using latest version of app!", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(Dialog.BUTTON_NEGATIVE).performClick();
-        idle(50);
+        AppSupport.press(Dialog.BUTTON_NEGATIVE);
         assertTrue(home.isFinishing());
     }
 

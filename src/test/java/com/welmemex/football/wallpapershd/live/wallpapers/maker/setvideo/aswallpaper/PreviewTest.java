@@ -68,11 +68,6 @@ public class PreviewTest {
         return preview.getFilesDir().listFiles((dir, name) -> name.matches("goal\\d+\\" + extension));
     }
 
-    /** Presses a button of the latest dialog, which runs its listener on the main looper. */
-    private static void press(int which) throws InterruptedException {
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        idle(100);
-    }
 
     @Test
     public void imagePreviewShowsTheImageBannerAndDownloadControls() throws Exception {
@@ -101,7 +96,7 @@ public class PreviewTest {
         preview.findViewById(IdResources.download_wallpaper).performClick();
         assertEquals(1, AdManager.AdCounter);
         assertEquals("Watch video AD to download Wallpaper", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        press(Dialog.BUTTON_POSITIVE);
+        AppSupport.press(Dialog.BUTTON_POSITIVE);
         idle(500);
         File[] files = downloads(preview, ".jpg");
         assertEquals(1, files.length);
@@ -134,7 +129,7 @@ public class PreviewTest {
         assertEquals(0, AdManager.AdCounter);
         idle(1000);
         assertNotNull(AdManager.GetRewarded());
-        press(Dialog.BUTTON_POSITIVE);
+        AppSupport.press(Dialog.BUTTON_POSITIVE);
         idle(500);
         assertEquals(1, downloads(preview, ".mp4").length);
         assertEquals("Download complete", ShadowToast.getTextOfLatestToast());

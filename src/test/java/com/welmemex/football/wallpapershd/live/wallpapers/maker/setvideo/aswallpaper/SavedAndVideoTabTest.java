@@ -63,10 +63,6 @@ public class SavedAndVideoTabTest {
         throw new AssertionError(type);
     }
 
-    private static void press(int which) throws InterruptedException {
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        idle(100);
-    }
 
     @Test
     public void savedTabListsOpensAndDeletesDownloads() throws Exception {
@@ -94,10 +90,10 @@ public class SavedAndVideoTabTest {
         assertEquals(new File(path).getName(), preview.getStringExtra("name"));
 
         thumb.performLongClick();
-        press(Dialog.BUTTON_NEGATIVE);
+        AppSupport.press(Dialog.BUTTON_NEGATIVE);
         assertTrue(new File(path).exists());
         thumb.performLongClick();
-        press(Dialog.BUTTON_POSITIVE);
+        AppSupport.press(Dialog.BUTTON_POSITIVE);
         assertFalse(new File(path).exists());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Wallpaper Deleted", ShadowToast.getTextOfLatestToast());
@@ -138,7 +134,7 @@ public class SavedAndVideoTabTest {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Your device does not support video Wallpaper.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        press(Dialog.BUTTON_POSITIVE);
+        AppSupport.press(Dialog.BUTTON_POSITIVE);
         assertFalse(dialog.isShowing());
     }
 }
