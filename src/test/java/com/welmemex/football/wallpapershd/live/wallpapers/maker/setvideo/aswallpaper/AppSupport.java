@@ -67,6 +67,14 @@ final class AppSupport {
         }
     }
 
+    /** Runs the main looper until the condition holds, giving background work (downloads) real time. */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
     /** Presses a button of the latest dialog, which runs its listener on the main looper. */
     static void press(int which) throws InterruptedException {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick();

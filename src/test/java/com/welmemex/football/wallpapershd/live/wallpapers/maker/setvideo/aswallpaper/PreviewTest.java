@@ -69,6 +69,11 @@ public class PreviewTest {
     }
 
 
+    /** Waits for DownloadWallpaperTask, which copies on a background thread, to end the n-th time. */
+    private static void downloaded(int count) throws InterruptedException {
+        AppSupport.until(() -> ShadowToast.shownToastCount() >= count);
+    }
+
     @Test
     public void imagePreviewShowsTheImageBannerAndDownloadControls() throws Exception {
         ActivityOnlinePreview preview = preview(false, false);
@@ -97,7 +102,7 @@ public class PreviewTest {
         assertEquals(1, AdManager.AdCounter);
         assertEquals("Watch video AD to download Wallpaper", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         AppSupport.press(Dialog.BUTTON_POSITIVE);
-        idle(500);
+        downloaded(1);
         File[] files = downloads(preview, ".jpg");
         assertEquals(1, files.length);
         assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(files[0].toPath()));
@@ -112,10 +117,10 @@ public class PreviewTest {
         AdManager.ShowStaticRewarded = false;
         ActivityOnlinePreview preview = preview(false, false);
         preview.findViewById(IdResources.download_wallpaper).performClick();
-        idle(500);
+        downloaded(1);
         assertEquals(1, downloads(preview, ".jpg").length);
         preview.findViewById(IdResources.download_wallpaper).performClick();
-        idle(500);
+        downloaded(2);
         assertEquals("a second copy under new digits", 2, downloads(preview, ".jpg").length);
         assertNotNull(AdManager.GetInterstitial());
     }
@@ -130,7 +135,7 @@ public class PreviewTest {
         idle(1000);
         assertNotNull(AdManager.GetRewarded());
         AppSupport.press(Dialog.BUTTON_POSITIVE);
-        idle(500);
+        downloaded(1);
         assertEquals(1, downloads(preview, ".mp4").length);
         assertEquals("Download complete", ShadowToast.getTextOfLatestToast());
     }
