@@ -2,11 +2,4 @@
 package y3;
 
 public class a_2 {
-    public final int a;    // code
-    public final String b; // message
-
-    public a_2(int code, String message) {
-        a = code;
-        b = message;
-    }
 }

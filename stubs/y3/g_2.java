@@ -1,12 +1,7 @@
 // Stand-in for Google Mobile Ads' ad request (not served); built from a y3.f_2 builder.
 package y3;
 
-import android.os.Bundle;
-
 public final class g_2 {
-    public final Bundle a;
-
     public g_2(f_2 builder) {
-        a = new Bundle(builder.a);
     }
 }

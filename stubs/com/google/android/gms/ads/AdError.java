@@ -2,7 +2,4 @@
 package com.google.android.gms.ads;
 
 public class AdError extends y3.a_2 {
-    public AdError(int code, String message) {
-        super(code, message);
-    }
 }

@@ -1,12 +1,5 @@
-// Stand-in for Google Mobile Ads' RewardItem (not served).
+// Stand-in for Google Mobile Ads' RewardItem (not served); the app only learns that a reward was earned.
 package com.google.android.gms.ads.rewarded;
 
 public final class RewardItem {
-    public final String type;
-    public final int amount;
-
-    public RewardItem(String type, int amount) {
-        this.type = type;
-        this.amount = amount;
-    }
 }

@@ -20,7 +20,7 @@ public final class FullScreenHolder {
         Handler main = new Handler(Looper.getMainLooper());
         if (shown) {
             main.post(() -> {
-                if (v != null) v.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
+                if (v != null) v.onAdFailedToShowFullScreenContent(new AdError());
             });
             return;
         }
@@ -29,7 +29,7 @@ public final class FullScreenHolder {
             if (v != null) v.onAdShowedFullScreenContent();
         });
         main.post(() -> {
-            if (rewardListener != null) rewardListener.onUserEarnedReward(new RewardItem("coins", 1));
+            if (rewardListener != null) rewardListener.onUserEarnedReward(new RewardItem());
             if (v != null) v.onAdDismissedFullScreenContent();
         });
     }
