@@ -6,8 +6,4 @@ public class DatabaseError extends m7.c_2 {
     public DatabaseError(String message) {
         super(message);
     }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -17,14 +17,14 @@ public class ServiceApplyVideoWallpaper extends WallpaperService {
     }
 
     /**
-     * Resets the current wallpaper, so a running engine restarts on the new file, then asks the
-     * system to set this live wallpaper. Throws when no activity can set it.
+     * Asks the system to set this live wallpaper, then resets the current wallpaper, so a running
+     * engine restarts on the new file. Throws, clearing nothing, when no activity can set it.
      */
     public static void setToWallPaper(Context context) {
-        new WallpaperClearTask(context).run();
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                 new ComponentName(context, ServiceApplyVideoWallpaper.class));
         context.startActivity(intent);
+        new WallpaperClearTask(context).run();
     }
 }

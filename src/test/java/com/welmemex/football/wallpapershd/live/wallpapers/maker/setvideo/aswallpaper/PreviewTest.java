@@ -195,6 +195,7 @@ public class PreviewTest {
         saved(video, ".mp4");
         video.findViewById(IdResources.set_btn).performClick();
         assertEquals("Your device does not support video Wallpaper.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("the current wallpaper stays", 0, WallpaperShadow.clears);
     }
 
     @Test

@@ -97,6 +97,15 @@ public class SavedAndVideoTabTest {
         assertFalse(new File(path).exists());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Wallpaper Deleted", ShadowToast.getTextOfLatestToast());
+
+        for (int left = 2; left > 0; left--) {
+            idle(100);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(IdResources.image1).performLongClick();
+            AppSupport.press(Dialog.BUTTON_POSITIVE);
+        }
+        idle(100);
+        assertEquals("the last deleted wallpaper is not drawn", 0, list.getChildCount());
+        assertEquals(View.VISIBLE, saved.findViewById(IdResources.no_wallpaper).getVisibility());
     }
 
     @Test

@@ -56,9 +56,13 @@ public class SavedWallpapersFragment extends Fragment {
             }
         }
         ArrayList<WallpaperModel> arrayList = this.arrayList;
-        // With no entries, only the empty-state view is shown and no new adapter is set.
+        // With no entries, the empty-state view is shown and the existing adapter, if any, is told
+        // that its (cleared) list changed; no new adapter is set.
         if (arrayList == null || arrayList.size() <= 0) {
             this.not_wallpaper.setVisibility(0);
+            if (this.adapter != null) {
+                this.adapter.notifyDataSetChanged();
+            }
             return;
         }
         // Reverses listFiles order. listFiles guarantees no order, so this is not a date sort.
