@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityOnlinePreview;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.RewardDialogListener;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.RewardedDownloadCallback;
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 /** J13 preview, J14 download, J15 share, J16 apply. */
@@ -41,17 +44,19 @@ public class PreviewTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private File source;
+    private String link;
 
     @Before
     public void setUp() throws Exception {
         AppSupport.reset();
         WallpaperShadow.clears = 0;
         source = AppSupport.write(tmp.newFile("goal.png"), "wallpaper bytes");
+        link = source.toURI().toString();
     }
 
     private ActivityOnlinePreview preview(boolean video, boolean saved) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityOnlinePreview.class)
-                .putExtra("wallpaperLink", source.toURI().toString())
+                .putExtra("wallpaperLink", link)
                 .putExtra("name", "goal")
                 .putExtra("checkIfVideo", video)
                 .putExtra("isSavedWallpaper", saved);
@@ -126,6 +131,30 @@ public class PreviewTest {
     }
 
     @Test
+    public void downloadCutOffMidwayKeepsNoFileAndSaysSo() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("part of a wallpaper".getBytes());
+            exchange.getResponseBody().flush();
+            throw new IOException("connection lost");
+        });
+        server.start();
+        link = "http://localhost:" + server.getAddress().getPort() + "/goal.png";
+        AdManager.ShowStaticRewarded = false;
+        try {
+            ActivityOnlinePreview preview = preview(false, false);
+            preview.findViewById(IdResources.download_wallpaper).performClick();
+            downloaded(1);
+            assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, downloads(preview, ".jpg").length);
+            assertEquals(View.VISIBLE, preview.findViewById(IdResources.download_lay).getVisibility());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void videoDownloadWaitsForTheRewardedAdThenSavesTheVideo() throws Exception {
         AdManager.SplashTimer = 1000;
         ActivityOnlinePreview preview = preview(true, false);
@@ -152,6 +181,7 @@ public class PreviewTest {
     @Test
     public void shareSendsTheDownloadedFileThroughTheFileProvider() throws Exception {
         ActivityOnlinePreview preview = preview(false, false);
+        AppSupport.write(new File(preview.getFilesDir(), "goalkeeper77.jpg"), "another wallpaper");
         preview.findViewById(IdResources.share_btn).performClick();
         assertEquals("First download wallpaper", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(preview).getNextStartedActivity());

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -174,6 +175,9 @@ public class WallpaperListTest {
         // 7 players with a banner after the sixth.
         assertEquals(8, list.getAdapter().getItemCount());
         assertEquals(1, list.getAdapter().getItemViewType(6));
+        GridLayoutManager grid = (GridLayoutManager) list.getLayoutManager();
+        assertEquals(2, grid.getSpanCount());
+        assertEquals("the banner takes the whole row", 2, grid.getSpanSizeLookup().getSpanSize(6));
         View banner = row(list, 6);
         assertEquals(home.getString(StringResources.admob_inlinebanner), ((y3.j_2) ((ViewGroup) banner).getChildAt(0)).adUnitId);
         View card = row(list, 1);
@@ -206,5 +210,20 @@ public class WallpaperListTest {
             }
         }
         assertTrue(players.isFinishing());
+    }
+
+    @Test
+    public void playerScreenLeftWhileOfflineStopsRetrying() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityPlayers.class).putExtra("PlayerName", "Striker");
+        ActivityController<ActivityPlayers> controller = Robolectric.buildActivity(ActivityPlayers.class, intent).setup();
+        idle(300);
+        assertEquals(View.VISIBLE, controller.get().findViewById(IdResources.no_internet).getVisibility());
+        controller.pause().stop().destroy();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        idle(1100);
+        assertNull("the left screen loads nothing", ((RecyclerView) controller.get().findViewById(IdResources.recycler_wallpaper)).getAdapter());
     }
 }

@@ -345,7 +345,9 @@ public class ActivityHome extends AppCompatActivity {
         if (adView != null) {
             adView.a();
         }
-
+        if (exitAdview != null) {
+            exitAdview.a();
+        }
     }
 
     @Override

@@ -39,6 +39,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.channels.FileChannel;
 import java.nio.file.Files;
+import java.util.regex.Pattern;
 
 public class ActivityOnlinePreview extends AppCompatActivity
 {
@@ -343,7 +344,7 @@ public class ActivityOnlinePreview extends AppCompatActivity
      * Looks in the app's files directory for a downloaded copy and, on success, stores its
      * absolute path in currentPhotoPath as a side effect. ShareWallpaper and ApplyWallpaper depend
      * on that path, so they must call this first. Returns false when the directory is empty or
-     * cannot be listed. The name must not be null, because String.contains throws on null.
+     * cannot be listed. The name must not be null, because Pattern.quote throws on null.
      */
     private boolean CheckAlreadySaved(String name)
     {
@@ -361,10 +362,10 @@ public class ActivityOnlinePreview extends AppCompatActivity
                 // satisfies a video preview.
                 if(pics[i].length()>0 && pics[i].getAbsolutePath().endsWith(extension))
                 {
-                    // This is a substring match because createTempFile puts random digits between
-                    // prefix and suffix. For example, "goal" is saved as something like
-                    // "goal48213.jpg". The first match in listing order wins.
-                    if(pics[i].getName().contains(name))
+                    // createTempFile puts random digits between prefix and suffix, so "goal" is
+                    // saved as something like "goal48213.jpg"; a saved wallpaper's name is its whole
+                    // file name. The first match in listing order wins.
+                    if(pics[i].getName().equals(name) || pics[i].getName().matches(Pattern.quote(name) + "\\d+" + Pattern.quote(extension)))
                     {
                         currentPhotoPath = pics[i].getAbsolutePath();
                         return true;
@@ -458,8 +459,7 @@ public class ActivityOnlinePreview extends AppCompatActivity
     public void MakeFileCopy(File source,File dest) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
-                // On Android Q and later, an IOException escapes as a RuntimeException. Below Q,
-                // errors are only printed and the method returns normally.
+                // An IOException escapes as a RuntimeException, on Android Q and later as below.
                 InputStream is = Files.newInputStream(source.toPath());
                 OutputStream os = Files.newOutputStream(dest.toPath());
                 mo1.c(is,os);
@@ -481,7 +481,7 @@ public class ActivityOnlinePreview extends AppCompatActivity
                 outChannel = outStream.getChannel();
                 inChannel.transferTo(0, inChannel.size(), outChannel);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             } finally {
                 try {
                     if (inStream != null) {

@@ -47,8 +47,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                 if (AdManager.ShowStaticRewarded && AdManager.GetRewarded() != null) {
                     this.activity.WatchVideoDialog();
                 } else if (interstitialAd != null) {
-                    interstitialAd.show(this.activity);
                     interstitialAd.setFullScreenContentCallback(new InterstitialDownloadCallback(this));
+                    interstitialAd.show(this.activity);
                 } else {
                     this.activity.DownloadFile();
                 }

@@ -13,7 +13,8 @@ import java.net.URLConnection;
 
 /**
  * Downloads the URL in arg[0] into preview.localFile. Afterwards it either plays the file as a
- * video preview or just closes the progress dialog. doInBackground always returns null.
+ * video preview or just closes the progress dialog. doInBackground returns null, or the error of a
+ * failed download.
  */
 @SuppressWarnings("deprecation")
 public final class DownloadWallpaperTask extends AsyncTask<String, Void, String> {
@@ -25,18 +26,20 @@ public final class DownloadWallpaperTask extends AsyncTask<String, Void, String>
 
     @Override
     public String doInBackground(String... arg) {
+        InputStream in = null;
+        OutputStream out = null;
         try {
             URL url = new URL(arg[0]);
 
             URLConnection conn = url.openConnection();
             conn.connect();
 
-            InputStream in = new BufferedInputStream(url.openStream(), 8192);
+            in = new BufferedInputStream(url.openStream(), 8192);
             this.preview.localFile = this.preview.createImageFile();
             // If no file could be created it returns before writing. onPostExecute still runs and
             // shows "Download complete".
             if(this.preview.localFile==null){ return null;}
-            OutputStream out = new FileOutputStream(this.preview.localFile);
+            out = new FileOutputStream(this.preview.localFile);
 
             byte[] data = new byte[1024];
             int count;
@@ -49,15 +52,22 @@ public final class DownloadWallpaperTask extends AsyncTask<String, Void, String>
             out.close();
             in.close();
 
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            // A failed download closes its streams and leaves no partial file behind, so it never
+            // counts as saved.
+            try { if (in != null) in.close(); if (out != null) out.close(); } catch (Exception ignored) {}
+            if (this.preview.localFile != null) { this.preview.localFile.delete(); }
+            return e.toString();
+        }
         return null;
     }
 
     @Override
     public void onPostExecute(String st) {
-        Toast.makeText(this.preview, "Download complete", Toast.LENGTH_SHORT).show();
-        if(this.preview.download_lay!= null) {this.preview.download_lay.setVisibility(View.GONE);}
-        if (this.preview.isVideoWallpaper) {
+        // After a failure (st set) the download controls stay, so the user can try again.
+        Toast.makeText(this.preview, st == null ? "Download complete" : "Download failed", Toast.LENGTH_SHORT).show();
+        if(st == null && this.preview.download_lay!= null) {this.preview.download_lay.setVisibility(View.GONE);}
+        if (st == null && this.preview.isVideoWallpaper) {
             if(this.preview.wallpaper_imageView!= null){this.preview.wallpaper_imageView.setVisibility(View.GONE);}
             if(this.preview.video_player!= null){this.preview.video_player.setVisibility(View.VISIBLE);}
             if (this.preview.progressDialog != null && this.preview.progressDialog.isShowing()) {

@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * Polls connectivity. When online it loads the wallpapers once and hides the offline view. When
- * offline it shows that view and re-posts itself after 1000 ms, until online.
+ * offline it shows that view and re-posts itself after 1000 ms, until online or the screen is
+ * destroyed.
  */
 public final class InternetCheckRunnable implements Runnable {
     final ActivityPlayers players;
@@ -15,6 +16,9 @@ public final class InternetCheckRunnable implements Runnable {
     }
     @Override
     public void run() {
+        if(this.players.isDestroyed()) {
+            return;
+        }
         if(this.players.CheckInternet(this.players.context)) {
             this.players.LoadWallpapers();
             this.players.animationView.setVisibility(View.GONE);

@@ -29,8 +29,8 @@ public final class RewardDialogListener implements DialogInterface.OnClickListen
         }
         InterstitialAd interstitialAd = AdManager.GetInterstitial();
         if (interstitialAd != null) {
-            interstitialAd.show(this.activity);
             interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
+            interstitialAd.show(this.activity);
         } else {
             this.activity.DownloadFile();
         }

@@ -17,6 +17,7 @@ import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallp
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 /**
  * Adapter for the wallpaper grid. Entries whose link is "banner" render as banner ads; all others
@@ -36,9 +37,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * Returns the path of the first non-empty file in the app's files directory that ends in .jpg
-     * (.mp4 for video wallpapers) and whose name contains picName, or "" if none matches. Matching
-     * is by substring, so picName "goal" also matches "goal2.jpg".
+     * Returns the path of the first non-empty file in the app's files directory whose name is
+     * picName, then the digits createTempFile adds, then .jpg (.mp4 for video wallpapers), or "" if
+     * none matches. So picName "goal" matches "goal2.jpg" but not "goalkeeper2.jpg".
      */
     private String CheckAlreadyDownloaded(String picName) {
         File directory = context.getFilesDir();
@@ -52,7 +53,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         if (downloadedFiles != null && downloadedFiles.length > 0) {
             for (int i = 0; i <= downloadedFiles.length - 1; i++) {
-                if (downloadedFiles[i].length() > 0 && downloadedFiles[i].getAbsolutePath().endsWith(Extension) && downloadedFiles[i].getName().contains(picName)) {
+                if (downloadedFiles[i].length() > 0 && downloadedFiles[i].getAbsolutePath().endsWith(Extension) && downloadedFiles[i].getName().matches(Pattern.quote(picName) + "\\d+" + Pattern.quote(Extension))) {
                     return downloadedFiles[i].getAbsolutePath();
                 }
             }

@@ -55,9 +55,10 @@ public final class WallpapersDataListener implements m7.l_2 {
         this.players.progressBar.setVisibility(View.GONE);
     }
     /**
-     * Cancellation does nothing, so the progress bar is left as it is.
+     * A cancelled read hides the progress bar, leaving the list as it was.
      */
     @Override
     public void onCancelled(m7.c_2 error) {
+        this.players.progressBar.setVisibility(View.GONE);
     }
 }

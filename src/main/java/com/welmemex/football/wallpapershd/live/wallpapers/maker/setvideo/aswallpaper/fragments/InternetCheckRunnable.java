@@ -13,7 +13,11 @@ public final class InternetCheckRunnable implements Runnable {
     public final void run() {
         WallpapersFragment wallpapersFragment = this.fragment;
         // While offline, this reposts itself every second with the animation visible (0 is
-        // VISIBLE, 8 is GONE). Once connected, it loads wallpapers and stops.
+        // VISIBLE, 8 is GONE). Once connected, it loads wallpapers and stops; it also stops once
+        // the fragment's view is gone.
+        if (wallpapersFragment.getView() == null) {
+            return;
+        }
         if (wallpapersFragment.CheckInternet(wallpapersFragment.context)) {
             this.fragment.LoadWallpapers();
             this.fragment.animationView.setVisibility(8);

@@ -11,6 +11,10 @@ public final class InternetCheckRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
+        // Stops once the fragment's view is gone.
+        if (this.fragment.getView() == null) {
+            return;
+        }
         boolean CheckInternet = this.fragment.CheckInternet(this.fragment.context);
         if (CheckInternet) {
             this.fragment.LoadWallpapers();

@@ -18,6 +18,7 @@ import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallp
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 public final class WallpaperAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
@@ -35,8 +36,8 @@ public final class WallpaperAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Returns the path of the first non-empty file in the app's files directory whose name
-     * contains name and ends in .mp4 (video) or .jpg. Returns "" on no match, which ShowWallpaper
+     * Returns the path of the first non-empty file in the app's files directory whose name is
+     * name, then digits, then .mp4 (video) or .jpg. Returns "" on no match, which ShowWallpaper
      * reads as not downloaded.
      */
     private String CheckAlreadyDownloaded(String name) {
@@ -54,9 +55,8 @@ public final class WallpaperAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 for (int i = 0; i <= files.length - 1; ++i) {
                     // Zero-length files are skipped, so they never count as a saved wallpaper.
                     if (files[i].length() > 0L) {
-                        // The match is by substring, so a short name can hit another wallpaper's
-                        // file. For example, name "10" matches "110.jpg".
-                        if (files[i].getAbsolutePath().endsWith(extension) && files[i].getName().contains(name)) {
+                        // The digits are the ones createTempFile adds, as in "goal48213.jpg".
+                        if (files[i].getAbsolutePath().endsWith(extension) && files[i].getName().matches(Pattern.quote(name) + "\\d+" + Pattern.quote(extension))) {
                             return files[i].getAbsolutePath();
                         }
                     }

@@ -17,6 +17,8 @@ public final class WallpaperDataListener implements m7.l_2 {
 
     @Override
     public void onCancelled(m7.c_2 error) {
+        // A cancelled read hides the progress bar, leaving the list as it was.
+        this.fragment.progressBar.setVisibility(8);
     }
 
     @Override

@@ -16,10 +16,11 @@ public final class WallpapersDataListener implements ValueEventListener {
     }
 
     /**
-     * Cancellation is ignored, so the progress bar keeps whatever state it had.
+     * A cancelled read hides the progress bar, leaving the list as it was.
      */
     @Override
     public final void onCancelled(DatabaseError databaseError) {
+        this.fragment.progressBar.setVisibility(8);
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -83,7 +82,6 @@ public class WallpapersFragment extends Fragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
         gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(this));
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         // Both lists are created before the check is posted, so later callbacks always find them
         // non-null.
         this.arrayList = new ArrayList<>();
