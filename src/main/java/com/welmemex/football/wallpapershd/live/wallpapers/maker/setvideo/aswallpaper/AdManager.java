@@ -104,8 +104,7 @@ public final class AdManager {
         extras.putString("collapsible", "bottom");
         // A fresh UUID each call, so every collapsible request carries its own ID.
         extras.putString("collapsible_request_id", UUID.randomUUID().toString());
-        y3.f_2 adRequest =
-                (y3.f_2) new y3.f_2().f(extras);
+        y3.f_2 adRequest = new y3.f_2().f(extras);
         y3.g_2 RequestBanner = new y3.g_2(adRequest);
         adView.b(RequestBanner);
         adsContainer.removeAllViews();

@@ -35,7 +35,7 @@ public final class ConsentManager {
 
     // Private constructor to enforce the use of getInstance().
     private ConsentManager(Context context) {
-        consentInformation = (a1_2) ((w0_2) l5.c_2.c(context).l).a();
+        consentInformation = (a1_2) l5.c_2.c(context).l.a();
     }
 
     /**
@@ -124,29 +124,29 @@ public final class ConsentManager {
         ConsentFormDispatcher dispatcher = new ConsentFormDispatcher(0, consentGatheringListener);
         // Same check as canRequestAds: when ads can already be requested, no form is loaded and
         // the listener gets a null error at once.
-        if (((a1_2) ((w0_2) l5.c_2.c(activity).l).a()).a()) {
+        if (((a1_2) l5.c_2.c(activity).l.a()).a()) {
             dispatcher.a(null);
         } else {
-            l5.o_2 formLoader = (l5.o_2) ((w0_2) l5.c_2.c(activity).f).a();
+            l5.o_2 formLoader = (l5.o_2) l5.c_2.c(activity).f.a();
             e0_2.a();
             l5.n_2 formCallback = new l5.n_2(activity, dispatcher);
             i2.f_2 failureCallback = new i2.f_2(24, dispatcher);
             e0_2.a();
-            l5.p_2 formSource = (l5.p_2) formLoader.c.get();
+            l5.p_2 formSource = formLoader.c.get();
             // Without a form source the failure callback gets an error instead of a form.
             if (formSource == null) {
                 failureCallback.f(new z0_2(3, "No available form can be built.").a());
             } else {
                 l5.d_2 formFactory = (l5.d_2) formLoader.a.a();
                 l5.c_2 component = formFactory.a;
-                w0_2 scopedProvider = u0_2.b(new l5.h_2((w0_2) component.b, 1));
+                w0_2 scopedProvider = u0_2.b(new l5.h_2(component.b, 1));
                 i2.f_2 formSourceProvider = new i2.f_2(25, formSource);
                 t0_2 delegateProvider = new t0_2();
-                w_2 formDependencies = new w_2((w0_2) component.b, scopedProvider, (w0_2) component.h,
-                        (w0_2) component.i, delegateProvider, (w0_2) component.c);
+                w_2 formDependencies = new w_2(component.b, scopedProvider, component.h,
+                        component.i, delegateProvider, component.c);
                 l5.s_2 formViewFactory = new l5.s_2(scopedProvider, formDependencies);
-                w0_2 formProvider = u0_2.b(new androidx.appcompat.widget.w_2((w0_2) component.b,
-                        (w0_2) component.d, scopedProvider, (w0_2) component.c, formSourceProvider, formViewFactory));
+                w0_2 formProvider = u0_2.b(new androidx.appcompat.widget.w_2(component.b,
+                        component.d, scopedProvider, component.c, formSourceProvider, formViewFactory));
                 // The delegate may only be bound once.
                 if (delegateProvider.v != null) {
                     throw new IllegalStateException();
@@ -185,10 +185,10 @@ public final class ConsentManager {
      * @param callback Callback to be invoked once the form interaction is complete
      */
     public void showPrivacyOptionsForm(Activity activity, x6.a_2 callback) {
-        l5.o_2 formLoader = (l5.o_2) ((w0_2) l5.c_2.c(activity).f).a();
+        l5.o_2 formLoader = (l5.o_2) l5.c_2.c(activity).f.a();
         formLoader.getClass();
         e0_2.a();
-        a1_2 consentInfo = (a1_2) ((w0_2) l5.c_2.c(activity).l).a();
+        a1_2 consentInfo = (a1_2) l5.c_2.c(activity).l.a();
         Handler handler;
         l5.m_2 result;
         // Results known at once are still posted to the handler, so the callback always runs
@@ -230,7 +230,7 @@ public final class ConsentManager {
             } else {
                 // A cached form is shown directly, with the callback going to the form instead of
                 // the handler.
-                l5.k_2 form = (l5.k_2) formLoader.d.get();
+                l5.k_2 form = formLoader.d.get();
                 if (form != null) {
                     form.a(activity, callback);
                     androidx.activity.i_2 i_2 = new androidx.activity.i_2(24, formLoader);

@@ -97,9 +97,9 @@ public class ActivityPlayers extends AppCompatActivity {
             throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
         }
         z7.t childIndex = new z7.t(orderPath);
-        r7.k_2 repo = (r7.k_2) query.w;
-        r7.f_2 path = (r7.f_2) query.x;
-        w7.e_2 orderedParams = ((w7.e_2) query.y).a();
+        r7.k_2 repo = query.w;
+        r7.f_2 path = query.x;
+        w7.e_2 orderedParams = query.y.a();
         orderedParams.g = childIndex;
         u7.k_2.b("Validation of queries failed.", orderedParams.h());
         // This one value is both the start and the end bound, so only children whose category

@@ -26,7 +26,7 @@ public final class WallpapersDataListener implements m7.l_2 {
         Iterator children = new m7.a_2(snapshot, snapShots.iterator()).iterator();
         while (children.hasNext()) {
             m7.b_2 childSnapshot = (m7.b_2) children.next();
-            WallpaperModel model = (WallpaperModel) v7.b_2.b(childSnapshot.a.v.getValue(), WallpaperModel.class);
+            WallpaperModel model = v7.b_2.b(childSnapshot.a.v.getValue(), WallpaperModel.class);
             this.players.arrayList.add(model);
         }
 

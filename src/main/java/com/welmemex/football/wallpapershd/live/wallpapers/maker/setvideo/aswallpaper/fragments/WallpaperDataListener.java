@@ -32,7 +32,7 @@ public final class WallpaperDataListener implements m7.l_2 {
             if (!childIterator.hasNext()) {
                 break;
             }
-            WallpaperModel wallpaperModel = (WallpaperModel) v7.b_2.b(((m7.b_2) childIterator.next()).a.v.getValue(), WallpaperModel.class);
+            WallpaperModel wallpaperModel = v7.b_2.b(((m7.b_2) childIterator.next()).a.v.getValue(), WallpaperModel.class);
             this.fragment.arrayList.add(wallpaperModel);
         }
         // Video lists keep reversed source order, while image lists are reshuffled on each update.

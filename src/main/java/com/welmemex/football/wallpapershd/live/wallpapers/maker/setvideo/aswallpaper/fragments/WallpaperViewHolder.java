@@ -20,8 +20,7 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
         this.img_videothumb = itemView.findViewById(IdResources.img_videothumb);
-        ImageView vh2imageView = itemView.findViewById(IdResources.image1);
-        this.btn_wallpaper = (ImageView) vh2imageView;
+        this.btn_wallpaper = itemView.findViewById(IdResources.image1);
 
     }
 }
