@@ -1,6 +1,7 @@
 // Stand-in for the User Messaging Platform's update-failure callback (not served): kind 7, the only one here.
 package b0;
 
+import com.google.android.ump.FormError;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.ConsentGatheringListener;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.ConsentManager;
 
@@ -12,7 +13,7 @@ public final class f_2 implements x6.a_2 {
     }
 
     @Override
-    public void a(x6.g_2 error) {
+    public void a(FormError error) {
         ConsentManager.notifyConsentUpdateFailed(listener, error);
     }
 }

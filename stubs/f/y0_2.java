@@ -1,6 +1,8 @@
 // Stand-in for the User Messaging Platform's retry-failure callback (not served): the retry is over.
 package f;
 
+import com.google.android.ump.FormError;
+
 public final class y0_2 implements x6.a_2 {
     private final l5.a1_2 information;
 
@@ -9,7 +11,7 @@ public final class y0_2 implements x6.a_2 {
     }
 
     @Override
-    public void a(x6.g_2 error) {
+    public void a(FormError error) {
         information.c(false);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for two User Messaging Platform helpers (not served): form-load failure callback, form-source provider.
 package i2;
 
+import com.google.android.ump.FormError;
+
 public final class f_2 implements l5.w0_2 {
     private final Object target;
 
@@ -15,7 +17,7 @@ public final class f_2 implements l5.w0_2 {
     }
 
     /** Kind 24: passes the load error to the form listener. */
-    public void f(x6.g_2 error) {
+    public void f(FormError error) {
         ((x6.a_2) target).a(error);
     }
 }

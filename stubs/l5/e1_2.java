@@ -1,6 +1,8 @@
 // Stand-in for the User Messaging Platform's consent-info requester (not served); no network.
 package l5;
 
+import com.google.android.ump.FormError;
+
 import java.util.concurrent.Executor;
 
 public final class e1_2 {
@@ -17,7 +19,7 @@ public final class e1_2 {
      * ump.updateError is set (its value is the message). Consent is required when ump.consentRequired
      * is true; then a form source is stored and a form cached for the privacy options.
      */
-    public x6.g_2 a() {
+    public FormError a() {
         String error = System.getProperty("ump.updateError");
         if (error != null) {
             return new z0_2(2, error).a();

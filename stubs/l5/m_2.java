@@ -1,6 +1,8 @@
 // Stand-in for the User Messaging Platform's posted privacy-options result (not served).
 package l5;
 
+import com.google.android.ump.FormError;
+
 public final class m_2 implements Runnable {
     /** By kind: 0 no consent information, 1 no form source, 2 not required (no error), 3 no cached form. */
     private static final String[] ERRORS = {
@@ -18,6 +20,6 @@ public final class m_2 implements Runnable {
 
     @Override
     public void run() {
-        callback.a(ERRORS[kind] == null ? null : new x6.g_2(ERRORS[kind]));
+        callback.a(ERRORS[kind] == null ? null : new FormError(ERRORS[kind]));
     }
 }

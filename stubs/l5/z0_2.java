@@ -1,6 +1,8 @@
 // Stand-in for the User Messaging Platform's internal error (not served); a() turns it into a form error.
 package l5;
 
+import com.google.android.ump.FormError;
+
 public final class z0_2 {
     private final String message;
 
@@ -9,7 +11,7 @@ public final class z0_2 {
         this.message = message;
     }
 
-    public x6.g_2 a() {
-        return new x6.g_2(message);
+    public FormError a() {
+        return new FormError(message);
     }
 }

@@ -12,7 +12,7 @@ public final class a_2 implements Iterable<DataSnapshot> {
     private final Iterator<Map.Entry<String, z7.s_2>> children;
 
     /** The parent is not kept: each child carries its own node. */
-    public a_2(b_2 parent, Iterator<Map.Entry<String, z7.s_2>> children) {
+    public a_2(DataSnapshot parent, Iterator<Map.Entry<String, z7.s_2>> children) {
         this.children = children;
     }
 

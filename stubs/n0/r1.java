@@ -3,6 +3,8 @@ package n0;
 
 import android.app.Activity;
 
+import com.google.android.ump.FormError;
+
 public final class r1 implements Runnable {
     private final l5.e1_2 requester;
     private final Runnable success;
@@ -18,7 +20,7 @@ public final class r1 implements Runnable {
 
     @Override
     public void run() {
-        x6.g_2 error = requester.a();
+        FormError error = requester.a();
         if (error == null) {
             success.run();
         } else {

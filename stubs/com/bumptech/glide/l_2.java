@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,7 +43,7 @@ public class l_2 {
     }
 
     /** Reads the node now and hands its snapshot (or the read error) to the listener on the main looper. */
-    public void e(m7.l_2 listener) {
+    public void e(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         z7.OrderedChildren children;
         try {

@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's form error (not served); x6.g_2 is the same class.
+// Stand-in for the User Messaging Platform's form error (not served).
 package com.google.android.ump;
 
 public class FormError {

@@ -1,12 +1,14 @@
-// Stand-in for Firebase Realtime Database's DataSnapshot (not served); the same object as m7.b_2.
+// Stand-in for Firebase Realtime Database's DataSnapshot (not served).
 package com.google.firebase.database;
 
 import z7.OrderedChildren;
 
-public class DataSnapshot extends m7.b_2 {
+public class DataSnapshot {
+    /** The node (a.v) and its children in query order. */
+    public final OrderedChildren a;
 
     public DataSnapshot(OrderedChildren a) {
-        super(a);
+        this.a = a;
     }
 
     /** The children in query order; the iterator is a j6_2. */

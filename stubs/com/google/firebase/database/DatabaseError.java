@@ -1,9 +1,10 @@
-// Stand-in for Firebase Realtime Database's DatabaseError (not served); the same object as m7.c_2.
+// Stand-in for Firebase Realtime Database's DatabaseError (not served).
 package com.google.firebase.database;
 
-public class DatabaseError extends m7.c_2 {
+public class DatabaseError {
+    protected final String message;
 
     public DatabaseError(String message) {
-        super(message);
+        this.message = message;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdError (not served); the same object as y3.a_2.
+// Stand-in for Google Mobile Ads' AdError (not served).
 package com.google.android.gms.ads;
 
-public class AdError extends y3.a_2 {
+public class AdError {
 }

@@ -1,27 +1,27 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (not served); k4.a_2 extends it, c/b are show/setFullScreenContentCallback.
+// Stand-in for Google Mobile Ads' InterstitialAd (not served).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.FullScreenHolder;
 
-public abstract class InterstitialAd {
+public class InterstitialAd {
     private final FullScreenHolder content = new FullScreenHolder();
+
+    /** Loads a test interstitial, answered on the main looper. */
+    public static void load(Context context, String adUnitId, y3.g_2 request, a4.a_2<InterstitialAd> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
+    }
 
     public void show(Activity activity) {
         content.show(null);
     }
 
-    public void c(Activity activity) {
-        show(activity);
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        b(callback);
-    }
-
-    public void b(y3.m_2 callback) {
         content.v = callback;
     }
 }

@@ -5,11 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 public final class FullScreenHolder {
-    public y3.m_2 v;
+    public FullScreenContentCallback v;
     private boolean shown;
 
     /**

@@ -4,8 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-public final class zs extends s4.c_2 {
+public final class zs extends RewardedAd {
     public final FullScreenHolder c = new FullScreenHolder();
 
     @Override

@@ -8,6 +8,9 @@ import android.util.Log;
 import android.view.Display;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import java.util.UUID;
 
 /**
@@ -33,11 +36,11 @@ public final class AdManager {
 
     public static int SplashTimer = 6000;
 
-    static k4.a_2 mInterstitialAd;
-    static s4.c_2 rewardedAd;
+    static InterstitialAd mInterstitialAd;
+    static RewardedAd rewardedAd;
     static boolean isAdLoading;
     public static boolean CheckAppVersion=false;
-    public static k4.a_2 splashInterstitial;
+    public static InterstitialAd splashInterstitial;
 
     public static int AdCounter =0;
 
@@ -48,7 +51,7 @@ public final class AdManager {
             isAdLoading = true;
             y3.f_2 adRequest = new y3.f_2();
             y3.g_2 extra = new y3.g_2(adRequest);
-            k4.a_2.a(context,
+            InterstitialAd.load(context,
                     context.getResources().getString(StringResources.admob_interstitial),
                     extra, new MainInterstitialLoadCallback());
         }
@@ -61,7 +64,7 @@ public final class AdManager {
     public static void LoadRewardedVideo(Context context) {
         y3.f_2 adRequest = new y3.f_2();
         y3.g_2 extra = new y3.g_2(adRequest);
-        s4.c_2.a(context,
+        RewardedAd.load(context,
                 context.getResources().getString(StringResources.admob_rewarded),
                 extra, new RewardedLoadCallback());
 
@@ -72,7 +75,7 @@ public final class AdManager {
         try {
             y3.f_2 adRequest = new y3.f_2();
             y3.g_2 extra = new y3.g_2(adRequest);
-            k4.a_2.a(context,
+            InterstitialAd.load(context,
                     context.getResources().getString(StringResources.admob_splash_inter),
                     extra, new SplashInterstitialLoadCallback());
         }catch (Exception e){
@@ -207,7 +210,7 @@ public final class AdManager {
 
     }
 
-    public static k4.a_2 GetInterstitial(){
+    public static InterstitialAd GetInterstitial(){
         // The splash interstitial wins whenever it is loaded, before mInterstitialAd.
         if (splashInterstitial!=null) {
             Log.d("testing","return splash");
@@ -218,7 +221,7 @@ public final class AdManager {
         }
     }
 
-    public static k4.a_2 GetLauncherInterstitial(){
+    public static InterstitialAd GetLauncherInterstitial(){
         return splashInterstitial;
     }
     public static void SetRewardedNull(){
@@ -234,7 +237,7 @@ public final class AdManager {
         mInterstitialAd=null;
     }
 
-    public static s4.c_2 GetRewarded(){
+    public static RewardedAd GetRewarded(){
         return  rewardedAd;
     }
 

@@ -1,5 +1,6 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper;
 
+import com.google.android.ump.FormError;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityLauncher;
 
 /**
@@ -18,7 +19,7 @@ public final class ConsentFormDispatcher implements x6.a_2 {
     /**
      * formError may be null and is passed on unchanged.
      */
-    public final void a(x6.g_2 formError) {
+    public final void a(FormError formError) {
         int type = this.type;
         switch (type) {
             case 0:

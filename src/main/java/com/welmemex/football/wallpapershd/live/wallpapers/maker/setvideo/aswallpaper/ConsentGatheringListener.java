@@ -1,5 +1,7 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper;
 
+import com.google.android.ump.FormError;
+
 /**
  * Interface to handle consent gathering completion results.
  */
@@ -10,5 +12,5 @@ public interface ConsentGatheringListener {
      * @param consentError The error if consent gathering failed, or null
      *                     if the consent process completed without errors.
      */
-    void consentGatheringComplete(x6.g_2 consentError);
+    void consentGatheringComplete(FormError consentError);
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.ump.FormError;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ConsentListener;
 
 import f.y0_2;
@@ -103,7 +104,7 @@ public final class ConsentManager {
      * Called when updating the consent information fails.
      */
     public static void notifyConsentUpdateFailed(ConsentGatheringListener consentGatheringListener,
-                                                 x6.g_2 formError) {
+                                                 FormError formError) {
         onConsentUpdateFailed(consentGatheringListener, formError);
     }
 
@@ -111,7 +112,7 @@ public final class ConsentManager {
      * Called when the consent form flow has finished.
      */
     public static void notifyConsentGatheringDone(ConsentGatheringListener consentGatheringListener,
-                                                  x6.g_2 formError) {
+                                                  FormError formError) {
         // The listener must be a ConsentListener, or the cast in notifyConsentComplete throws
         // ClassCastException.
         notifyConsentComplete(consentGatheringListener, formError);
@@ -166,7 +167,7 @@ public final class ConsentManager {
      * @param formError The error if consent gathering failed, or null
      */
     private static void notifyConsentComplete(ConsentGatheringListener consentGatheringListener,
-                                              x6.g_2 formError) {
+                                              FormError formError) {
         ((ConsentListener) consentGatheringListener).consentGatheringComplete(formError);
     }
 
@@ -175,7 +176,7 @@ public final class ConsentManager {
      * notifyConsentComplete it needs a ConsentListener.
      */
     private static void onConsentUpdateFailed(ConsentGatheringListener consentGatheringListener,
-                                              x6.g_2 formError) {
+                                              FormError formError) {
         ((ConsentListener) consentGatheringListener).consentGatheringComplete(formError);
     }
 

@@ -1,13 +1,15 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Clears isAdLoading on success and failure, so LoadInterstitial can request again.
  */
-public final class MainInterstitialLoadCallback extends a4.a_2<k4.a_2> {
+public final class MainInterstitialLoadCallback extends a4.a_2<InterstitialAd> {
 
     @Override
-    public final void onAdLoaded(k4.a_2 InterstitialAd) {
-        AdManager.mInterstitialAd = InterstitialAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        AdManager.mInterstitialAd = interstitialAd;
         AdManager.isAdLoading=false;
     }
 

@@ -2,7 +2,10 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 
 import android.app.Activity;
 
-public final class ShowAdCallback extends y3.m_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class ShowAdCallback extends FullScreenContentCallback {
 
     final AppOpenAdManager manager;
     final OnShowAdCompleteListener onShowAdCompleteListener;
@@ -29,7 +32,7 @@ public final class ShowAdCallback extends y3.m_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(y3.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.manager.appOpenAd = null;
         this.manager.isShowingAd = false;
         this.onShowAdCompleteListener.onShowAdComplete();

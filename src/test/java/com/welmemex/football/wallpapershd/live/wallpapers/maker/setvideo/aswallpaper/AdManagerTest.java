@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityAppPrivacy;
 
 import org.junit.Before;
@@ -79,7 +80,7 @@ public class AdManagerTest {
         AdManager.LoadInterstitial(activity);
         assertTrue(AdManager.isAdLoading);
         idle(50);
-        k4.a_2 loaded = AdManager.GetInterstitial();
+        InterstitialAd loaded = AdManager.GetInterstitial();
         assertNotNull(loaded);
         AdManager.LoadInterstitial(activity);
         idle(50);

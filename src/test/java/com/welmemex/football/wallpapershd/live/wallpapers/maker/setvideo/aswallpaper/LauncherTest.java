@@ -17,6 +17,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.ump.FormError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityHome;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityLauncher;
@@ -183,7 +184,7 @@ public class LauncherTest {
     @Test
     public void privacyFormErrorShowsAToast() throws Exception {
         ActivityLauncher launcher = launch();
-        new ConsentFormDispatcher(1, launcher).a(new x6.g_2("Form unavailable"));
+        new ConsentFormDispatcher(1, launcher).a(new FormError("Form unavailable"));
         assertEquals("Form unavailable", ShadowToast.getTextOfLatestToast());
     }
 }

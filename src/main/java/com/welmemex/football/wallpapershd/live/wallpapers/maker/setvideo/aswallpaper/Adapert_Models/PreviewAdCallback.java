@@ -2,16 +2,16 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityOnlinePreview;
-
-import y3.m_2;
 
 /**
  * Opens the preview once the interstitial is finished, whether it was dismissed or failed to show.
  * Either way the tap still leads to the preview.
  */
-public final class PreviewAdCallback extends m_2 {
+public final class PreviewAdCallback extends FullScreenContentCallback {
     final ThumbnailClickListener clickListener;
 
     public PreviewAdCallback(ThumbnailClickListener listener) {
@@ -35,8 +35,8 @@ public final class PreviewAdCallback extends m_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(y3.a_2 aVar) {
-        super.onAdFailedToShowFullScreenContent(aVar);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
         Intent intent = new Intent(this.clickListener.holder.adapter.context, ActivityOnlinePreview.class);
         intent.putExtra("wallpaperLink", this.clickListener.holder.adapter.wallpapersModels.get(this.clickListener.holder.getAdapterPosition()).link);
         intent.putExtra("name", this.clickListener.holder.adapter.wallpapersModels.get(this.clickListener.holder.getAdapterPosition()).name);

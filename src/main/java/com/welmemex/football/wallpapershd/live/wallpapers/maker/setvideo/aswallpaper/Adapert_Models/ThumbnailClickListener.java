@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityOnlinePreview;
 
@@ -21,11 +22,11 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         Intent intent;
         // Every InterCounter-th tap tries to show an interstitial before opening the preview
         if (AdManager.AdCounter % AdManager.InterCounter == 0) {
-            k4.a_2 inter = AdManager.GetInterstitial();
+            InterstitialAd inter = AdManager.GetInterstitial();
             if (inter != null) {
-                inter.c((Activity) holder.adapter.context);
+                inter.show((Activity) holder.adapter.context);
                 // From here PreviewAdCallback opens the preview, not this listener.
-                inter.b(new PreviewAdCallback(this));
+                inter.setFullScreenContentCallback(new PreviewAdCallback(this));
             } else {
                 // No interstitial is ready on this ad turn. The preview opens directly, and this
                 // branch requests no new load.

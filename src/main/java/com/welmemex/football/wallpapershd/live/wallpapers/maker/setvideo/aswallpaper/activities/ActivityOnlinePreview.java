@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.mo1;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -242,11 +243,11 @@ public class ActivityOnlinePreview extends AppCompatActivity
                 // must not be zero, or the modulo throws ArithmeticException.
                 if (AdManager.AdCounter%AdManager.InterCounter== 0)
                 {
-                    k4.a_2 interstitial=AdManager.GetInterstitial();
+                    InterstitialAd interstitial=AdManager.GetInterstitial();
                     if (interstitial != null)
                     {
-                        interstitial.c(ActivityOnlinePreview.this);
-                        interstitial.b(new WallpaperAdCallback(this));
+                        interstitial.show(ActivityOnlinePreview.this);
+                        interstitial.setFullScreenContentCallback(new WallpaperAdCallback(this));
                     }
                     else {
                         // No ad is ready, so the wallpaper is applied straight away and the user

@@ -1,5 +1,6 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
 
+import com.google.android.ump.FormError;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.ConsentGatheringListener;
 
 /**
@@ -14,7 +15,7 @@ public final class ConsentListener implements ConsentGatheringListener {
     }
 
     @Override
-    public final void consentGatheringComplete(x6.g_2 result) {
+    public final void consentGatheringComplete(FormError result) {
         ActivityLauncher.onConsentGathered(this.launcher,result);
     }
 }

@@ -2,13 +2,15 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 
 /**
  * Callback for the launcher's interstitial. Both outcomes clear the splash interstitial and
  * replace the launcher with the home screen.
  */
-public final class ContinueAdCallback extends y3.m_2 {
+public final class ContinueAdCallback extends FullScreenContentCallback {
 
     final ContinueClickListener clickListener;
 
@@ -28,7 +30,7 @@ public final class ContinueAdCallback extends y3.m_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(y3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         AdManager.splashInterstitial = null;
         clickListener.activity.startActivity(new Intent(clickListener.activity, ActivityHome.class));

@@ -19,8 +19,8 @@ public final class ContinueClickListener implements View.OnClickListener {
         // screen opens right away.
         activity.mInterstitialAd = AdManager.GetLauncherInterstitial();
         if (activity.mInterstitialAd != null) {
-            activity.mInterstitialAd.c(activity);
-            activity.mInterstitialAd.b(new ContinueAdCallback(this));
+            activity.mInterstitialAd.show(activity);
+            activity.mInterstitialAd.setFullScreenContentCallback(new ContinueAdCallback(this));
         } else {
             activity.startActivity(new Intent(activity, ActivityHome.class));
             activity.finish();

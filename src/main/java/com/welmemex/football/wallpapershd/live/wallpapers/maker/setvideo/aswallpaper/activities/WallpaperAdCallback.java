@@ -1,12 +1,14 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 
 /**
  * The preview wallpaper is applied whether the ad is dismissed or fails to show.
  * AdManager.MakeInterNull follows in both cases.
  */
-public final class WallpaperAdCallback extends y3.m_2 {
+public final class WallpaperAdCallback extends FullScreenContentCallback {
     final ActivityOnlinePreview preview;
 
     public WallpaperAdCallback(ActivityOnlinePreview preview) {
@@ -19,7 +21,7 @@ public final class WallpaperAdCallback extends y3.m_2 {
         AdManager.MakeInterNull();
     }
     @Override
-    public void onAdFailedToShowFullScreenContent(y3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         preview.ApplyPreviewWallpaper();
         AdManager.MakeInterNull();

@@ -1,12 +1,14 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 
 /**
  * Whether the ad is dismissed or fails to show, the tapped wallpaper still opens and the
  * interstitial is released.
  */
-public final class WallpaperAdCallback2 extends y3.m_2 {
+public final class WallpaperAdCallback2 extends FullScreenContentCallback {
 
     final WallpaperClickListener clickListener;
 
@@ -23,7 +25,7 @@ public final class WallpaperAdCallback2 extends y3.m_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(y3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         clickListener.adapter.ShowWallpaper(clickListener.adapter.modelWallpapers.get(clickListener.position).link, clickListener.adapter.modelWallpapers.get(clickListener.position).name);
         AdManager.MakeInterNull();

@@ -3,6 +3,7 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 
 public final class WallpaperClickListener implements View.OnClickListener {
@@ -21,11 +22,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
         // InterCounter 3 tries at counts 0, 3 and 6. A zero InterCounter throws
         // ArithmeticException.
         if (AdManager.AdCounter % AdManager.InterCounter == 0) {
-            k4.a_2 fmInterstitialAd = AdManager.GetInterstitial();
+            InterstitialAd fmInterstitialAd = AdManager.GetInterstitial();
 
             if (fmInterstitialAd != null) {
-                fmInterstitialAd.c((Activity) adapter.context);
-                fmInterstitialAd.b(new WallpaperAdCallback2(this));
+                fmInterstitialAd.show((Activity) adapter.context);
+                fmInterstitialAd.setFullScreenContentCallback(new WallpaperAdCallback2(this));
             } else {
                 adapter.ShowWallpaper(adapter.modelWallpapers.get(position).link, adapter.modelWallpapers.get(position).name);
             }

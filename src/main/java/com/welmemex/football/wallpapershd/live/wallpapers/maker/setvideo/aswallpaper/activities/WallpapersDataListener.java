@@ -2,6 +2,9 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 
 import android.view.View;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 
@@ -10,14 +13,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class WallpapersDataListener implements m7.l_2 {
+public final class WallpapersDataListener implements ValueEventListener {
     final ActivityPlayers players;
 
     public WallpapersDataListener(ActivityPlayers players) {
         this.players=players;
     }
     @Override
-    public void onDataChange(m7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // Both lists are cleared so a repeated callback rebuilds them instead of appending.
         this.players.arrayList.clear();
         this.players.arrayListAds.clear();
@@ -25,7 +28,7 @@ public final class WallpapersDataListener implements m7.l_2 {
         Iterable snapShots = snapshot.a;
         Iterator children = new m7.a_2(snapshot, snapShots.iterator()).iterator();
         while (children.hasNext()) {
-            m7.b_2 childSnapshot = (m7.b_2) children.next();
+            DataSnapshot childSnapshot = (DataSnapshot) children.next();
             WallpaperModel model = v7.b_2.b(childSnapshot.a.v.getValue(), WallpaperModel.class);
             this.players.arrayList.add(model);
         }
@@ -58,7 +61,7 @@ public final class WallpapersDataListener implements m7.l_2 {
      * A cancelled read hides the progress bar, leaving the list as it was.
      */
     @Override
-    public void onCancelled(m7.c_2 error) {
+    public void onCancelled(DatabaseError error) {
         this.players.progressBar.setVisibility(View.GONE);
     }
 }

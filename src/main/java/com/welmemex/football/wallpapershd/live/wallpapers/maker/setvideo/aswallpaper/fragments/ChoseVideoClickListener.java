@@ -3,6 +3,7 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 
 public final class ChoseVideoClickListener implements View.OnClickListener {
@@ -17,11 +18,11 @@ public final class ChoseVideoClickListener implements View.OnClickListener {
         // InterCounter must be non-zero. With InterCounter 3, clicks at counter 0, 3, 6 try an
         // interstitial, while the other clicks continue at once and preload one.
         if (AdManager.AdCounter % AdManager.InterCounter == 0) {
-            k4.a_2 GetInterstitial = AdManager.GetInterstitial();
-            if (GetInterstitial != null) {
+            InterstitialAd interstitialAd = AdManager.GetInterstitial();
+            if (interstitialAd != null) {
                 // The fragment's context must be an Activity for this cast.
-                GetInterstitial.c((Activity) this.fragment.context);
-                GetInterstitial.b(new ChoseVideoAdCallback(this));
+                interstitialAd.show((Activity) this.fragment.context);
+                interstitialAd.setFullScreenContentCallback(new ChoseVideoAdCallback(this));
             } else {
                 this.fragment.ChoseVideo();
             }

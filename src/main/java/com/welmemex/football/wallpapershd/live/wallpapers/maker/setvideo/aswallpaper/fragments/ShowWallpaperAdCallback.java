@@ -1,26 +1,28 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 
 /**
  * Opens the clicked wallpaper once the interstitial closes or fails to show, then clears the
  * stored interstitial. The entry is read at the stored position when the callback runs.
  */
-public final class ShowWallpaperAdCallback extends y3.m_2 {
+public final class ShowWallpaperAdCallback extends FullScreenContentCallback {
     final WallpaperClickListener clickListener;
 
     public ShowWallpaperAdCallback(WallpaperClickListener wallpaperClickListener) {
         this.clickListener = wallpaperClickListener;
     }
 
-    @Override // y3.m_2
+    @Override
     public void onAdDismissedFullScreenContent() {
         this.clickListener.adapter.ShowWallpaper(this.clickListener.adapter.modelWallpapers.get(this.clickListener.position).link, this.clickListener.adapter.modelWallpapers.get(this.clickListener.position).name);
         AdManager.MakeInterNull();
     }
 
-    @Override // y3.m_2
-    public void onAdFailedToShowFullScreenContent(y3.a_2 error) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         super.onAdFailedToShowFullScreenContent(error);
         this.clickListener.adapter.ShowWallpaper(this.clickListener.adapter.modelWallpapers.get(this.clickListener.position).link, this.clickListener.adapter.modelWallpapers.get(this.clickListener.position).name);
         AdManager.MakeInterNull();

@@ -3,6 +3,7 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 
 /**
@@ -22,11 +23,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         if (AdManager.AdCounter % AdManager.InterCounter == 0) {
-            k4.a_2 GetInterstitial = AdManager.GetInterstitial();
-            if (GetInterstitial != null) {
+            InterstitialAd interstitialAd = AdManager.GetInterstitial();
+            if (interstitialAd != null) {
                 // The adapter's context must be an Activity for this cast.
-                GetInterstitial.c((Activity) this.adapter.context);
-                GetInterstitial.b(new ShowWallpaperAdCallback(this));
+                interstitialAd.show((Activity) this.adapter.context);
+                interstitialAd.setFullScreenContentCallback(new ShowWallpaperAdCallback(this));
             } else {
                 this.adapter.ShowWallpaper(this.adapter.modelWallpapers.get(this.position).link, this.adapter.modelWallpapers.get(this.position).name);
             }

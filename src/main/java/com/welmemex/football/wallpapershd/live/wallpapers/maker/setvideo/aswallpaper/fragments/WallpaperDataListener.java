@@ -1,6 +1,9 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
 import com.google.android.gms.internal.measurement.j6_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.AdManager;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 
@@ -8,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class WallpaperDataListener implements m7.l_2 {
+public final class WallpaperDataListener implements ValueEventListener {
     final WallpaperFragment fragment;
 
     public WallpaperDataListener(WallpaperFragment wallpaperFragment) {
@@ -16,13 +19,13 @@ public final class WallpaperDataListener implements m7.l_2 {
     }
 
     @Override
-    public void onCancelled(m7.c_2 error) {
+    public void onCancelled(DatabaseError error) {
         // A cancelled read hides the progress bar, leaving the list as it was.
         this.fragment.progressBar.setVisibility(8);
     }
 
     @Override
-    public void onDataChange(m7.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // Both lists are rebuilt from scratch on every data change.
         this.fragment.arrayList.clear();
         this.fragment.arrayListAds.clear();
@@ -32,7 +35,7 @@ public final class WallpaperDataListener implements m7.l_2 {
             if (!childIterator.hasNext()) {
                 break;
             }
-            WallpaperModel wallpaperModel = v7.b_2.b(((m7.b_2) childIterator.next()).a.v.getValue(), WallpaperModel.class);
+            WallpaperModel wallpaperModel = v7.b_2.b(((DataSnapshot) childIterator.next()).a.v.getValue(), WallpaperModel.class);
             this.fragment.arrayList.add(wallpaperModel);
         }
         // Video lists keep reversed source order, while image lists are reshuffled on each update.
