@@ -15,6 +15,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.DrawableResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.IdResources;
@@ -30,7 +33,7 @@ public class ActivityPlayers extends AppCompatActivity {
     Context context;
     RecyclerView recyclerView;
     ProgressBar progressBar,addingWallpaper;
-    private m7.e_2 reference;
+    private DatabaseReference reference;
     private String PlayerName;
     WallpaperAdapter adapterWallpapers;
     ArrayList<WallpaperModel> arrayList;
@@ -66,7 +69,7 @@ public class ActivityPlayers extends AppCompatActivity {
         progressBar =findViewById(IdResources.progress_bar);
         addingWallpaper =findViewById(IdResources.addingWallpaper);
 
-        reference = m7.g_2.a().b("Football Wallpaper");
+        reference = FirebaseDatabase.getInstance().getReference("Football Wallpaper");
         recyclerView =findViewById(IdResources.recycler_wallpaper);
         // Three columns. WallpaperSpanSizeLookup makes view type 1 span the whole row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -87,7 +90,7 @@ public class ActivityPlayers extends AppCompatActivity {
     // Queries the wallpapers ordered by "category" starting and ending at PlayerName
     @SuppressLint("NotifyDataSetChanged")
     final void LoadWallpapers() {
-        com.bumptech.glide.l_2 query = reference;
+        Query query = reference;
         u7.l_2.a("category");
         if (query.v) {
             throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
@@ -129,8 +132,8 @@ public class ActivityPlayers extends AppCompatActivity {
         w7.e_2 startParams = orderedParams.a();
         startParams.c = startNode;
         startParams.d = null;
-        com.bumptech.glide.l_2.g(startParams);
-        com.bumptech.glide.l_2.h(startParams);
+        Query.g(startParams);
+        Query.h(startParams);
         u7.k_2.c(startParams.h());
         u7.k_2.b("Validation of queries failed.", startParams.h());
 
@@ -151,12 +154,12 @@ public class ActivityPlayers extends AppCompatActivity {
         w7.e_2 endParams = startParams.a();
         endParams.e = endNode;
         endParams.f = null;
-        com.bumptech.glide.l_2.g(endParams);
-        com.bumptech.glide.l_2.h(endParams);
+        Query.g(endParams);
+        Query.h(endParams);
         u7.k_2.c(endParams.h());
 
         // Results go to WallpapersDataListener, which rebuilds both lists on every callback.
-        new com.bumptech.glide.l_2(repo, path, endParams, true).e(new WallpapersDataListener(this));
+        new Query(repo, path, endParams, true).e(new WallpapersDataListener(this));
     }
 
     /**

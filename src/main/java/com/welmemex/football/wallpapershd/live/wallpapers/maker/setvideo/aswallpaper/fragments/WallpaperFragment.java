@@ -16,6 +16,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.IdResources;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.LayoutResources;
@@ -28,7 +30,7 @@ public class WallpaperFragment extends Fragment {
     LinearLayout animationView;
     ProgressBar progressBar;
     ProgressBar addingWallpaper;
-    private m7.e_2 reference;
+    private DatabaseReference reference;
     WallpaperAdapter2 adapterWallpapers;
     RecyclerView recyclerView;
     /**
@@ -59,9 +61,9 @@ public class WallpaperFragment extends Fragment {
         // The kind of wallpaper picks which named source is read. The adapter uses the same flag
         // to choose the file extension, so the two must agree.
         if (this.isVideoWallpaper) {
-            reference = m7.g_2.a().b("LiveVideoWallpapers");
+            reference = FirebaseDatabase.getInstance().getReference("LiveVideoWallpapers");
         } else {
-            reference = m7.g_2.a().b("Football Wallpaper");
+            reference = FirebaseDatabase.getInstance().getReference("Football Wallpaper");
         }
         recyclerView = view.findViewById(IdResources.recycler_wallpaper);
 

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.R;
 
@@ -35,7 +37,7 @@ public class WallpapersFragment extends Fragment {
     private FirebaseAnalytics fa;
     Runnable internetRunnable = new InternetCheckRunnable(this);
     ProgressBar progressBar;
-    private m7.e_2 reference;
+    private DatabaseReference reference;
     RecyclerView recyclerView;
 
     final boolean CheckInternet(Context context) {
@@ -77,7 +79,7 @@ public class WallpapersFragment extends Fragment {
         this.animationView = (LinearLayout) inflate.findViewById(R.id.no_internet);
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.progress_bar);
         this.fa = FirebaseAnalytics.getInstance(this.context);
-        this.reference = m7.g_2.a().b("PlayersList");
+        this.reference = FirebaseDatabase.getInstance().getReference("PlayersList");
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_wallpaper);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
         gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(this));

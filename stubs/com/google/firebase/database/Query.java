@@ -1,19 +1,15 @@
-// Stand-in for Firebase Realtime Database's query (not served; the shrunk build named it l_2 in this package): reads once and answers on the main looper.
-package com.bumptech.glide;
+// Stand-in for Firebase Realtime Database's Query (not served): reads once and answers on the main looper.
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class l_2 {
+public class Query {
 
     /** Whether an orderBy call was made. */
     public final boolean v;
@@ -21,7 +17,7 @@ public class l_2 {
     public final r7.f_2 x;
     public final w7.e_2 y;
 
-    public l_2(r7.k_2 repo, r7.f_2 path, w7.e_2 params, boolean orderBySet) {
+    public Query(r7.k_2 repo, r7.f_2 path, w7.e_2 params, boolean orderBySet) {
         this.w = repo;
         this.x = path;
         this.y = params;
