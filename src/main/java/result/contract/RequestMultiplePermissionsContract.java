@@ -1,6 +1,8 @@
 package result.contract;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
@@ -50,8 +52,8 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 				
 				String permission = permissions[index];
 				boolean granted;
-				// A result of 0 counts as granted. The first other value ends the scan.
-				if(ContextCompat.checkSelfPermission(context, permission) == 0) {
+				// Only PERMISSION_GRANTED counts as granted. The first other value ends the scan.
+				if(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
 					granted = true;
 				} else {
 					granted = false;
@@ -90,9 +92,8 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 	@Override
 	public final Object parseResult(int resultCode, Intent intent) {
 		Map result = (Map)MapsKt.emptyMap();
-		// -1 is Activity.RESULT_OK. Any other code, or missing extras, returns the default result
-		// unchanged.
-		if(resultCode == -1) {
+		// Any code other than RESULT_OK, or missing extras, returns the default result unchanged.
+		if(resultCode == Activity.RESULT_OK) {
 			if(intent != null) {
 				String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
 				int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -100,7 +101,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 					if(permissions != null) {
 						ArrayList grantedList = new ArrayList(grantResults.length);
 						for(int grantResult : grantResults) {
-							grantedList.add(Boolean.valueOf(grantResult == 0));
+							grantedList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
 						}
 						
 						// Null names are dropped before pairing by position, and the shorter list

@@ -3,6 +3,7 @@ package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswall
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.ud;
@@ -41,11 +42,11 @@ public final class AppOpenAdManager {
     }
 
     /**
-     * Works in milliseconds: for j = 4 the limit is 4 * 3600000 = 14400000 ms. With loadTime 0 the
+     * Works in milliseconds: for hours = 4 the limit is 4 * HOUR_IN_MILLIS = 14400000 ms. With loadTime 0 the
      * age is the full epoch time, so the check fails.
      */
-    private boolean wasLoadTimeLessThanNHoursAgo(long j) {
-        return new Date().getTime() - this.loadTime < j * 3600000;
+    private boolean wasLoadTimeLessThanNHoursAgo(long hours) {
+        return new Date().getTime() - this.loadTime < hours * DateUtils.HOUR_IN_MILLIS;
     }
 
     final boolean isAdAvailable() {

@@ -1,6 +1,7 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -28,10 +29,10 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         IntentFilter intentFilter = new IntentFilter("com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.livevideowallpaper");
         MusicMuteReceiver muteReceiver = new MusicMuteReceiver(this);
         this.broadcastReceiver = muteReceiver;
-        // From API 33 a receiver for app broadcasts must declare whether it is exported; 4 is
-        // RECEIVER_NOT_EXPORTED, so only this app's broadcasts arrive.
-        if (Build.VERSION.SDK_INT >= 33) {
-            this.service.registerReceiver(muteReceiver, intentFilter, 4);
+        // From API 33 a receiver for app broadcasts must declare whether it is exported; as
+        // RECEIVER_NOT_EXPORTED, only this app's broadcasts arrive.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.service.registerReceiver(muteReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.service.registerReceiver(muteReceiver, intentFilter);
         }
@@ -63,9 +64,9 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
             // IOException here or in prepare, which is only printed.
             this.mediaPlayer.setDataSource(this.service.getFilesDir() + File.separator + "file.mp4");
             this.mediaPlayer.setLooping(true);
-            // 2 is VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING, so the video fills the screen
+            // Scaled to fit with cropping, the video fills the screen
             // and edges may be cut off.
-            this.mediaPlayer.setVideoScalingMode(2);
+            this.mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             this.mediaPlayer.prepare();
             this.mediaPlayer.start();
             // Sound plays only while a file named unmute exists in the files dir; otherwise the

@@ -88,9 +88,9 @@ public class ScheduleAppNotification  extends BroadcastReceiver {
         Notification notification = mBuilder.build();
 
 
-        // ID 1 matches NOTIFICATION_ID, so each post replaces the previous one rather than
+        // One NOTIFICATION_ID, so each post replaces the previous one rather than
         // stacking.
-        notificationManager.notify(null, 1, notification);
+        notificationManager.notify(null, NOTIFICATION_ID, notification);
     }
 
 
@@ -130,8 +130,8 @@ public class ScheduleAppNotification  extends BroadcastReceiver {
         if (System.currentTimeMillis() > calendarDateReset.getTimeInMillis()) {
             calendarDateReset.add(Calendar.DAY_OF_YEAR, 1);
         }
-        // 24*60*60*1000 is 86,400,000 ms; repeating alarms are inexact from API 19, and
+        // INTERVAL_DAY is 86,400,000 ms; repeating alarms are inexact from API 19, and
         // re-registering the same request code and intent replaces the earlier alarm.
-        manager.setRepeating(AlarmManager.RTC_WAKEUP, calendarDateReset.getTimeInMillis(), 24*60*60*1000, updateWork); //set repeating every 24 hours
+        manager.setRepeating(AlarmManager.RTC_WAKEUP, calendarDateReset.getTimeInMillis(), AlarmManager.INTERVAL_DAY, updateWork); //set repeating every 24 hours
     }
 }

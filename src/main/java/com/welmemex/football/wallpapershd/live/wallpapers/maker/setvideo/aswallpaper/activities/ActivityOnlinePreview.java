@@ -199,7 +199,7 @@ public class ActivityOnlinePreview extends AppCompatActivity
                 else
                    intentShareFile.setType("image/jpeg");
                 Uri outputUri = null;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     outputUri = FileProvider.getUriForFile(ActivityOnlinePreview.this, getPackageName() + ".provider", fileWithinMyDir);
                     intentShareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
@@ -309,7 +309,7 @@ public class ActivityOnlinePreview extends AppCompatActivity
             Uri outputUri = null;
             // From API 23 a FileProvider content URI with a read grant is used; older versions
             // fall back to a plain file URI.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 outputUri = FileProvider.getUriForFile(ActivityOnlinePreview.this, getPackageName() + ".provider", fileWithinMyDir);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {

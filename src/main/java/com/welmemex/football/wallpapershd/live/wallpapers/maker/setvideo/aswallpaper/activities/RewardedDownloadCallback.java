@@ -21,7 +21,7 @@ public final class RewardedDownloadCallback extends FullScreenContentCallback {
         if (rewardGranted) {
             activityOnlinePreview.DownloadFile();
         } else {
-            Toast.makeText(activityOnlinePreview, "Reward not granted", 0).show();
+            Toast.makeText(activityOnlinePreview, "Reward not granted", Toast.LENGTH_SHORT).show();
         }
         AdManager.SetRewardedNull();
     }

@@ -1,6 +1,7 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
     final ActivityOnlinePreview activity;
@@ -11,10 +12,10 @@ public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListe
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        // Looping is set before playback so the preview repeats. 8 is View.GONE, which hides the
-        // spinner once the video starts.
+        // Looping is set before playback so the preview repeats. The spinner is hidden once the
+        // video starts.
         mediaPlayer.setLooping(true);
         this.activity.video_player.start();
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 }

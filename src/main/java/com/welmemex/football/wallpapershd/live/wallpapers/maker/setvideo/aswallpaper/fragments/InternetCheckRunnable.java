@@ -1,6 +1,7 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
 import android.os.Handler;
+import android.view.View;
 
 public final class InternetCheckRunnable implements Runnable {
     final WallpapersFragment fragment;
@@ -12,19 +13,19 @@ public final class InternetCheckRunnable implements Runnable {
     @Override
     public final void run() {
         WallpapersFragment wallpapersFragment = this.fragment;
-        // While offline, this reposts itself every second with the animation visible (0 is
-        // VISIBLE, 8 is GONE). Once connected, it loads wallpapers and stops; it also stops once
+        // While offline, this reposts itself every second with the animation visible. Once
+        // connected, it loads wallpapers and stops; it also stops once
         // the fragment's view is gone.
         if (wallpapersFragment.getView() == null) {
             return;
         }
         if (wallpapersFragment.CheckInternet(wallpapersFragment.context)) {
             this.fragment.LoadWallpapers();
-            this.fragment.animationView.setVisibility(8);
-            this.fragment.progressBar.setVisibility(0);
+            this.fragment.animationView.setVisibility(View.GONE);
+            this.fragment.progressBar.setVisibility(View.VISIBLE);
             return;
         }
-        this.fragment.animationView.setVisibility(0);
+        this.fragment.animationView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(this, 1000L);
     }
 }

@@ -1,6 +1,7 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
 import android.os.Handler;
+import android.view.View;
 
 public final class InternetCheckRunnable2 implements Runnable {
     final WallpaperFragment fragment;
@@ -18,11 +19,11 @@ public final class InternetCheckRunnable2 implements Runnable {
         boolean CheckInternet = this.fragment.CheckInternet(this.fragment.context);
         if (CheckInternet) {
             this.fragment.LoadWallpapers();
-            this.fragment.animationView.setVisibility(8);
-            this.fragment.progressBar.setVisibility(0);
+            this.fragment.animationView.setVisibility(View.GONE);
+            this.fragment.progressBar.setVisibility(View.VISIBLE);
             return;
         }
-        this.fragment.animationView.setVisibility(0);
+        this.fragment.animationView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(this, 1000);
     }
 }

@@ -1,5 +1,7 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
+import android.view.View;
+
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.Adapert_Models.WallpaperModel;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public final class LoadMoreRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.fragment.addingWallpaper.setVisibility(8);
+        this.fragment.addingWallpaper.setVisibility(View.GONE);
         int size = this.fragment.adapterWallpapers.modelWallpapers.size();
         if (size < this.fragment.arrayListAds.size()) {
             // Appends up to 15 more entries after those shown. With 18 shown of 40, entries 18 to

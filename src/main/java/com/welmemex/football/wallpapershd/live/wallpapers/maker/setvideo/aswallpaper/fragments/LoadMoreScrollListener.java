@@ -1,5 +1,6 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
@@ -19,7 +20,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         int size = this.fragment.adapterWallpapers.modelWallpapers.size();
         if (this.fragment.isScrolling && size < this.fragment.arrayListAds.size()) {
             this.fragment.isScrolling = false;
-            this.fragment.addingWallpaper.setVisibility(0);
+            this.fragment.addingWallpaper.setVisibility(View.VISIBLE);
             this.fragment.AddMoreData();
         }
     }

@@ -59,7 +59,7 @@ public class SavedWallpapersFragment extends Fragment {
         // With no entries, the empty-state view is shown and the existing adapter, if any, is told
         // that its (cleared) list changed; no new adapter is set.
         if (arrayList == null || arrayList.size() <= 0) {
-            this.not_wallpaper.setVisibility(0);
+            this.not_wallpaper.setVisibility(View.VISIBLE);
             if (this.adapter != null) {
                 this.adapter.notifyDataSetChanged();
             }
@@ -72,7 +72,7 @@ public class SavedWallpapersFragment extends Fragment {
         this.adapter = wallpaperAdapter;
         this.recyclerView.setAdapter(wallpaperAdapter);
         this.adapter.notifyDataSetChanged();
-        this.not_wallpaper.setVisibility(8);
+        this.not_wallpaper.setVisibility(View.GONE);
     }
 
     @Override // androidx.fragment.app.Fragment

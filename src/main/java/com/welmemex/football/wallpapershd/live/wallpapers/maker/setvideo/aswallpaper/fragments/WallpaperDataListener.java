@@ -1,5 +1,7 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
+import android.view.View;
+
 import com.google.android.gms.internal.measurement.j6_2;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -21,7 +23,7 @@ public final class WallpaperDataListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
         // A cancelled read hides the progress bar, leaving the list as it was.
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -58,6 +60,6 @@ public final class WallpaperDataListener implements ValueEventListener {
         // The rest is added by LoadMoreRunnable.
         wallpaperFragment.adapterWallpapers = new WallpaperAdapter2(wallpaperFragment, wallpaperFragment.context, new ArrayList<>(this.fragment.arrayListAds.subList(0, Math.min(this.fragment.arrayListAds.size(), 18))));
         this.fragment.recyclerView.setAdapter(this.fragment.adapterWallpapers);
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 }

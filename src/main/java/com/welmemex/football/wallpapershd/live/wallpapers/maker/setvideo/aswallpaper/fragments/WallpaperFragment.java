@@ -110,7 +110,7 @@ public class WallpaperFragment extends Fragment {
      */
     final boolean CheckInternet(Context ctx) {
         if (ctx != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

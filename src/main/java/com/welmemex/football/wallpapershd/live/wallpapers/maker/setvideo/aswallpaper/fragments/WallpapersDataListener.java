@@ -1,5 +1,7 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.fragments;
 
+import android.view.View;
+
 import com.google.android.gms.internal.measurement.j6_2;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -20,7 +22,7 @@ public final class WallpapersDataListener implements ValueEventListener {
      */
     @Override
     public final void onCancelled(DatabaseError databaseError) {
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -50,6 +52,6 @@ public final class WallpapersDataListener implements ValueEventListener {
         // is current.
         wallpapersFragment.adapterWallpapers = new WallpaperAdapter(wallpapersFragment, wallpapersFragment.context, wallpapersFragment.arrayListAds);
         this.fragment.recyclerView.setAdapter(this.fragment.adapterWallpapers);
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 }

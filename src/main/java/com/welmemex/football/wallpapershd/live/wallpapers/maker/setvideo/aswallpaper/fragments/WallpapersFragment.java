@@ -45,7 +45,7 @@ public class WallpapersFragment extends Fragment {
         NetworkInfo activeNetworkInfo;
         // Returns false when there is no context, no connectivity service, or no active network
         // that is connected.
-        return (context == null || (connectivityManager = (ConnectivityManager) context.getSystemService("connectivity")) == null || (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) == null || !activeNetworkInfo.isConnected()) ? false : true;
+        return (context == null || (connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)) == null || (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) == null || !activeNetworkInfo.isConnected()) ? false : true;
     }
 
     final void LoadWallpapers() {
@@ -91,7 +91,7 @@ public class WallpapersFragment extends Fragment {
         boolean CheckInternet = CheckInternet(this.context);
         // The progress bar is shown up front only when a connection already exists.
         if (CheckInternet) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
         // new Handler() binds to the calling thread's looper, here the UI thread, so the runnable
         // may touch views.
