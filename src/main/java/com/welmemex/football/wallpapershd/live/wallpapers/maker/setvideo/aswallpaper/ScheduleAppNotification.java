@@ -58,10 +58,10 @@ public class ScheduleAppNotification  extends BroadcastReceiver {
 
         Intent ResultIntent = new Intent(context, ActivityLauncher.class);
         ResultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // Despite the name this holds PendingIntent flags: FLAG_IMMUTABLE from API 31, where
+        // PendingIntent flags: FLAG_IMMUTABLE from API 31, where
         // mutability must be declared, FLAG_UPDATE_CURRENT below it.
-        int request_code = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S?PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_UPDATE_CURRENT;
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, ResultIntent, request_code);
+        int pendingIntentFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S?PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, ResultIntent, pendingIntentFlags);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,CHANNEL_ID);
         mBuilder.setSmallIcon(MipmapResources.ic_launcher);

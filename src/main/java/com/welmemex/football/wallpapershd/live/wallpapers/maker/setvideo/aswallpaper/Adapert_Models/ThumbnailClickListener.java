@@ -22,11 +22,11 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         Intent intent;
         // Every InterCounter-th tap tries to show an interstitial before opening the preview
         if (AdManager.AdCounter % AdManager.InterCounter == 0) {
-            InterstitialAd inter = AdManager.GetInterstitial();
-            if (inter != null) {
-                inter.show((Activity) holder.adapter.context);
+            InterstitialAd interstitialAd = AdManager.GetInterstitial();
+            if (interstitialAd != null) {
+                interstitialAd.show((Activity) holder.adapter.context);
                 // From here PreviewAdCallback opens the preview, not this listener.
-                inter.setFullScreenContentCallback(new PreviewAdCallback(this));
+                interstitialAd.setFullScreenContentCallback(new PreviewAdCallback(this));
             } else {
                 // No interstitial is ready on this ad turn. The preview opens directly, and this
                 // branch requests no new load.

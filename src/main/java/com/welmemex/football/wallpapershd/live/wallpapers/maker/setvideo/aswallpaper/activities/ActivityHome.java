@@ -133,8 +133,8 @@ public class ActivityHome extends AppCompatActivity {
                 exitAdview.setAdSize(adSize);
                 exitAdview.setAdUnitId(context.getResources().getString(StringResources.admob_exit_banner));
                 y3.f_2 adRequest = new y3.f_2();
-                y3.g_2 adListener = new y3.g_2(adRequest);
-                exitAdview.b(adListener);
+                y3.g_2 exitAdRequest = new y3.g_2(adRequest);
+                exitAdview.b(exitAdRequest);
             }
         }
     }

@@ -149,10 +149,10 @@ public class ActivityOnlinePreview extends AppCompatActivity
         }
         if (AdManager.ShowReviews)
         {
-            Context c=getApplicationContext();
-            if(c==null)
-                c=ActivityOnlinePreview.this;
-            ReviewManager manager = ReviewManagerFactory.create(c);
+            Context context=getApplicationContext();
+            if(context==null)
+                context=ActivityOnlinePreview.this;
+            ReviewManager manager = ReviewManagerFactory.create(context);
             // Request the in-app review info from the Play Store service. Without the Play Store
             // the task fails, and the listener below still runs.
             Task<ReviewInfo> request = manager.requestReviewFlow();
@@ -289,11 +289,11 @@ public class ActivityOnlinePreview extends AppCompatActivity
         {
             try
             {
-                File sdCard = getFilesDir();
+                File filesDir = getFilesDir();
                 // Every video apply overwrites this single fixed-name copy before the service is
                 // started.
-                File mydir= new File(sdCard + "/file.mp4");
-                MakeFileCopy(fileWithinMyDir,mydir);
+                File videoFile= new File(filesDir + "/file.mp4");
+                MakeFileCopy(fileWithinMyDir,videoFile);
                 ServiceApplyVideoWallpaper.setToWallPaper(ActivityOnlinePreview.this);
 
             }catch (Exception d)

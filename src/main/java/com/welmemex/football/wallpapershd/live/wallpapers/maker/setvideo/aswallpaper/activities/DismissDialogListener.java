@@ -11,7 +11,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         this.preview=preview;
     }
     @Override
-    public void onClick(DialogInterface dialog,int arg) {
+    public void onClick(DialogInterface dialog,int which) {
         dialog.dismiss();
     }
 }

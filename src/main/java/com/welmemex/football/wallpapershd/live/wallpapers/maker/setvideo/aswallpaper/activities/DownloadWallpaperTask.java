@@ -12,7 +12,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 /**
- * Downloads the URL in arg[0] into preview.localFile. Afterwards it either plays the file as a
+ * Downloads the URL in urls[0] into preview.localFile. Afterwards it either plays the file as a
  * video preview or just closes the progress dialog. doInBackground returns null, or the error of a
  * failed download.
  */
@@ -25,11 +25,11 @@ public final class DownloadWallpaperTask extends AsyncTask<String, Void, String>
     }
 
     @Override
-    public String doInBackground(String... arg) {
+    public String doInBackground(String... urls) {
         InputStream in = null;
         OutputStream out = null;
         try {
-            URL url = new URL(arg[0]);
+            URL url = new URL(urls[0]);
 
             URLConnection conn = url.openConnection();
             conn.connect();
@@ -63,11 +63,11 @@ public final class DownloadWallpaperTask extends AsyncTask<String, Void, String>
     }
 
     @Override
-    public void onPostExecute(String st) {
-        // After a failure (st set) the download controls stay, so the user can try again.
-        Toast.makeText(this.preview, st == null ? "Download complete" : "Download failed", Toast.LENGTH_SHORT).show();
-        if(st == null && this.preview.download_lay!= null) {this.preview.download_lay.setVisibility(View.GONE);}
-        if (st == null && this.preview.isVideoWallpaper) {
+    public void onPostExecute(String error) {
+        // After a failure (error set) the download controls stay, so the user can try again.
+        Toast.makeText(this.preview, error == null ? "Download complete" : "Download failed", Toast.LENGTH_SHORT).show();
+        if(error == null && this.preview.download_lay!= null) {this.preview.download_lay.setVisibility(View.GONE);}
+        if (error == null && this.preview.isVideoWallpaper) {
             if(this.preview.wallpaper_imageView!= null){this.preview.wallpaper_imageView.setVisibility(View.GONE);}
             if(this.preview.video_player!= null){this.preview.video_player.setVisibility(View.VISIBLE);}
             if (this.preview.progressDialog != null && this.preview.progressDialog.isShowing()) {

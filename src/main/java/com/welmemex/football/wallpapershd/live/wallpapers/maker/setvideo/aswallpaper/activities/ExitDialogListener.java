@@ -10,7 +10,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialog,int arg) {
+    public void onClick(DialogInterface dialog,int which) {
         dialog.dismiss();
         // finishAffinity closes this activity and every activity below it in the task.
         this.home.finishAffinity();

@@ -10,7 +10,7 @@ public final class ExitDialogListener2 implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         // finishAffinity closes every activity in this task, not just the preview, so the whole
         // app exits.

@@ -10,21 +10,19 @@ public final class HomeResultCallback implements OnSuccessListener<AppUpdateInfo
     public final int kind;
     public final ActivityHome home;
 
-    public HomeResultCallback(ActivityHome home, int i) {
-        this.kind=i;
+    public HomeResultCallback(ActivityHome home, int kind) {
+        this.kind=kind;
         this.home=home;
     }
 
     @Override
-    public final void onSuccess(AppUpdateInfo obj) {
-        int i = kind;
-        ActivityHome homeActivity = this.home;
-        switch (i) {
+    public final void onSuccess(AppUpdateInfo updateInfo) {
+        switch (kind) {
             case 0:
-                ActivityHome.onCheckUpdateResult(homeActivity, obj);
+                ActivityHome.onCheckUpdateResult(home, updateInfo);
                 return;
             default:
-                ActivityHome.onResumeUpdateResult(homeActivity, obj);
+                ActivityHome.onResumeUpdateResult(home, updateInfo);
                 return;
         }
     }

@@ -15,7 +15,7 @@ public final class RewardDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         RewardedAd rewardedAd = AdManager.GetRewarded();
         if (rewardedAd != null) {

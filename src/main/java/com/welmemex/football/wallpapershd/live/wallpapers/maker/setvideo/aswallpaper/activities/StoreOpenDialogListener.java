@@ -12,7 +12,7 @@ public final class StoreOpenDialogListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public void onClick(DialogInterface dialog,int arg) {
+    public void onClick(DialogInterface dialog,int which) {
         dialog.dismiss();
         // Builds the store listing link from this app's own package name.
         Uri uri= Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName());

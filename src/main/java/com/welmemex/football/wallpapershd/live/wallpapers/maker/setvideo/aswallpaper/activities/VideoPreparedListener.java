@@ -10,9 +10,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     }
 
     @Override
-    public void onPrepared(MediaPlayer p1) {
+    public void onPrepared(MediaPlayer mediaPlayer) {
         // Looping is set before start, so the preview video repeats until stopped.
-        p1.setLooping(true);
+        mediaPlayer.setLooping(true);
         this.task.preview.video_player.start();
     }
 }

@@ -22,11 +22,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
         // InterCounter 3 tries at counts 0, 3 and 6. A zero InterCounter throws
         // ArithmeticException.
         if (AdManager.AdCounter % AdManager.InterCounter == 0) {
-            InterstitialAd fmInterstitialAd = AdManager.GetInterstitial();
+            InterstitialAd interstitialAd = AdManager.GetInterstitial();
 
-            if (fmInterstitialAd != null) {
-                fmInterstitialAd.show((Activity) adapter.context);
-                fmInterstitialAd.setFullScreenContentCallback(new WallpaperAdCallback2(this));
+            if (interstitialAd != null) {
+                interstitialAd.show((Activity) adapter.context);
+                interstitialAd.setFullScreenContentCallback(new WallpaperAdCallback2(this));
             } else {
                 adapter.ShowWallpaper(adapter.modelWallpapers.get(position).link, adapter.modelWallpapers.get(position).name);
             }

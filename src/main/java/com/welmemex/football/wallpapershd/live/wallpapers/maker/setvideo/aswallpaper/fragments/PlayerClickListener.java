@@ -13,19 +13,19 @@ public final class PlayerClickListener implements View.OnClickListener {
     final WallpaperAdapter adapter;
     final int position;
 
-    public PlayerClickListener(WallpaperAdapter wallpaperAdapter, int i) {
+    public PlayerClickListener(WallpaperAdapter wallpaperAdapter, int position) {
         this.adapter = wallpaperAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
         // A name made only of spaces splits to an empty array, which the length check skips.
         // Otherwise the first word, lowercased, becomes the analytics value.
-        String[] strArr = this.adapter.modelWallpapers.get(this.position).name.split(" ");
-        if (strArr != null && strArr.length > 0) {
-            this.adapter.fragment.SetFirebaseAnalytics("R.id.category_image", strArr[0].toLowerCase());
-            Log.d("player", strArr[0].toLowerCase());
+        String[] nameWords = this.adapter.modelWallpapers.get(this.position).name.split(" ");
+        if (nameWords != null && nameWords.length > 0) {
+            this.adapter.fragment.SetFirebaseAnalytics("R.id.category_image", nameWords[0].toLowerCase());
+            Log.d("player", nameWords[0].toLowerCase());
         }
         // Same gating as downloads: every InterCounter-th tap tries an interstitial, and the rest
         // open immediately and preload one.
@@ -41,9 +41,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 this.adapter.context.startActivity(intent);
             }
         } else {
-            Intent intent2 = new Intent(this.adapter.context, ActivityPlayers.class);
-            intent2.putExtra("PlayerName", this.adapter.modelWallpapers.get(this.position).name);
-            this.adapter.context.startActivity(intent2);
+            Intent intent = new Intent(this.adapter.context, ActivityPlayers.class);
+            intent.putExtra("PlayerName", this.adapter.modelWallpapers.get(this.position).name);
+            this.adapter.context.startActivity(intent);
             AdManager.LoadInterstitial(this.adapter.context);
         }
         // AdCounter advances on every tap, including taps that showed an ad.

@@ -26,12 +26,12 @@ public final class WallpaperAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     final WallpaperFragment fragment;
 
 
-    public WallpaperAdapter2(WallpaperFragment fragment, Context cntxt, ArrayList<WallpaperModel> arrl) {
+    public WallpaperAdapter2(WallpaperFragment fragment, Context context, ArrayList<WallpaperModel> modelWallpapers) {
         super();
         this.fragment = fragment;
 
-        this.context = cntxt;
-        this.modelWallpapers = arrl;
+        this.context = context;
+        this.modelWallpapers = modelWallpapers;
 
     }
 

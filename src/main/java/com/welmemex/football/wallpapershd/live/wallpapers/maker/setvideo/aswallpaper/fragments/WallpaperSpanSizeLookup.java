@@ -10,8 +10,8 @@ public final class WallpaperSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
     }
 
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         // View type 1 takes two spans and every other type takes one.
-        return this.fragment.adapterWallpapers.getItemViewType(i) != 1 ? 1 : 2;
+        return this.fragment.adapterWallpapers.getItemViewType(position) != 1 ? 1 : 2;
     }
 }

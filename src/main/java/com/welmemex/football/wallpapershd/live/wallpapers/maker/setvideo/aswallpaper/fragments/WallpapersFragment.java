@@ -34,7 +34,7 @@ public class WallpapersFragment extends Fragment {
     ArrayList<WallpaperModel> arrayList;
     ArrayList<WallpaperModel> arrayListAds;
     Context context;
-    private FirebaseAnalytics fa;
+    private FirebaseAnalytics analytics;
     Runnable internetRunnable = new InternetCheckRunnable(this);
     ProgressBar progressBar;
     private DatabaseReference reference;
@@ -62,7 +62,7 @@ public class WallpapersFragment extends Fragment {
             bundle.putString("item_id", itemId);
             bundle.putString("item_name", itemName);
             bundle.putString("content_type", "image");
-            this.fa.a(bundle, itemName);
+            this.analytics.a(bundle, itemName);
         } catch (Exception ignored) {
         }
     }
@@ -78,7 +78,7 @@ public class WallpapersFragment extends Fragment {
         this.context = getContext();
         this.animationView = (LinearLayout) inflate.findViewById(R.id.no_internet);
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.progress_bar);
-        this.fa = FirebaseAnalytics.getInstance(this.context);
+        this.analytics = FirebaseAnalytics.getInstance(this.context);
         this.reference = FirebaseDatabase.getInstance().getReference("PlayersList");
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_wallpaper);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
