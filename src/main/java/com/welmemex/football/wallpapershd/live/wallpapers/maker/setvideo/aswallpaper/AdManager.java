@@ -145,7 +145,7 @@ public final class AdManager {
         // Width in dp: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 2 - Determine the ad size with fixed height and maximum width.
+        // Determine the ad size with fixed height and maximum width.
         final int MAX_HEIGHT =90;
         final int MIN_HEIGHT =50;
 

@@ -76,8 +76,7 @@ public final class AppOpenAdManager {
 
         Log.d(LOG_TAG, "Will show ad.");
         ShowAdCallback callback = new ShowAdCallback(this, onShowAdCompleteListener, activity);
-        a4.b_2 appOpenAd = this.appOpenAd;
-        ((ud) appOpenAd).b.v = callback;
+        ((ud) this.appOpenAd).b.v = callback;
         // Set before showing so a second call during the show is turned away by the check above.
         this.isShowingAd = true;
         ud shownAd = (ud) this.appOpenAd;

@@ -20,8 +20,7 @@ public final class ConsentFormDispatcher implements x6.a_2 {
      * formError may be null and is passed on unchanged.
      */
     public final void a(FormError formError) {
-        int type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 ConsentManager.notifyConsentGatheringDone((ConsentGatheringListener) target,  formError);
                 break;

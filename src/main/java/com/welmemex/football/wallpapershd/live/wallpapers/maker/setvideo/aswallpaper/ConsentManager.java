@@ -234,8 +234,7 @@ public final class ConsentManager {
                 l5.k_2 form = formLoader.d.get();
                 if (form != null) {
                     form.a(activity, callback);
-                    androidx.activity.i_2 i_2 = new androidx.activity.i_2(24, formLoader);
-                    formLoader.b.execute(i_2);
+                    formLoader.b.execute(new androidx.activity.i_2(24, formLoader));
                     return;
                 }
                 // No cached form, so a result is posted instead.

@@ -85,10 +85,9 @@ public class ActivityLauncher extends AppCompatActivity {
 
         analytics = FirebaseAnalytics.getInstance(this);
 
-        ActivityLauncher activityLauncher = ActivityLauncher.this;
         // With a connection the next step depends on the remote config fetch; without one there is
         // no fetch and the splash just waits a fixed delay.
-        if (CheckInternet(activityLauncher)) {
+        if (CheckInternet(this)) {
             LoadAdsData();
         } else {
             OpenMenu();

@@ -126,8 +126,7 @@ public class ActivityOnlinePreview extends AppCompatActivity
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                 // A match means the installed version is the blocked one. Any failure here is
                 // ignored, so the activity opens normally.
-                Boolean isVersionNotSupported = packageInfo.versionName.equals(AdManager.VersionCheck);
-                if (isVersionNotSupported)
+                if (packageInfo.versionName.equals(AdManager.VersionCheck))
                 {
                     ShowVersionDialog();
                 }

@@ -12,14 +12,12 @@ public final class InternetCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WallpapersFragment wallpapersFragment = this.fragment;
         // While offline, this reposts itself every second with the animation visible. Once
-        // connected, it loads wallpapers and stops; it also stops once
-        // the fragment's view is gone.
-        if (wallpapersFragment.getView() == null) {
+        // connected, it loads wallpapers and stops; it also stops once the fragment's view is gone.
+        if (this.fragment.getView() == null) {
             return;
         }
-        if (wallpapersFragment.CheckInternet(wallpapersFragment.context)) {
+        if (this.fragment.CheckInternet(this.fragment.context)) {
             this.fragment.LoadWallpapers();
             this.fragment.animationView.setVisibility(View.GONE);
             this.fragment.progressBar.setVisibility(View.VISIBLE);

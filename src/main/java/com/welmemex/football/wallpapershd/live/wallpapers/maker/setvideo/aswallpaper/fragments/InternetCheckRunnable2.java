@@ -16,8 +16,7 @@ public final class InternetCheckRunnable2 implements Runnable {
         if (this.fragment.getView() == null) {
             return;
         }
-        boolean CheckInternet = this.fragment.CheckInternet(this.fragment.context);
-        if (CheckInternet) {
+        if (this.fragment.CheckInternet(this.fragment.context)) {
             this.fragment.LoadWallpapers();
             this.fragment.animationView.setVisibility(View.GONE);
             this.fragment.progressBar.setVisibility(View.VISIBLE);

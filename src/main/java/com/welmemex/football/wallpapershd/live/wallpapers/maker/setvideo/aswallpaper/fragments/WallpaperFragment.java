@@ -99,9 +99,7 @@ public class WallpaperFragment extends Fragment {
      * Each call queues another load 2000 ms later, so repeated calls queue repeated loads.
      */
     final void AddMoreData() {
-        LoadMoreRunnable moreDatartunnable = new LoadMoreRunnable(this);
-
-        new Handler().postDelayed(moreDatartunnable, 2000);
+        new Handler().postDelayed(new LoadMoreRunnable(this), 2000);
 
     }
 
