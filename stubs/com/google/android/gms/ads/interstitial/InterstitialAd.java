@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.FullScreenHolder;
 
@@ -13,7 +14,7 @@ public class InterstitialAd {
     private final FullScreenHolder content = new FullScreenHolder();
 
     /** Loads a test interstitial, answered on the main looper. */
-    public static void load(Context context, String adUnitId, y3.g_2 request, a4.a_2<InterstitialAd> callback) {
+    public static void load(Context context, String adUnitId, y3.g_2 request, AdLoadCallback<InterstitialAd> callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 

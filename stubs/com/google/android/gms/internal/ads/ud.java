@@ -1,7 +1,9 @@
 // Stand-in for Google Mobile Ads' loaded app-open ad (not served); a.N3(activity, b) shows it, b.v is its callback.
 package com.google.android.gms.internal.ads;
 
-public final class ud extends a4.b_2 {
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+public final class ud extends AppOpenAd {
     public final Remote a = new Remote();
     public final FullScreenHolder b = new FullScreenHolder();
 

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import android.text.format.DateUtils;
 import android.util.Log;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.ud;
 
 import java.util.Date;
@@ -14,7 +15,7 @@ public final class AppOpenAdManager {
 
     private static final String LOG_TAG = "AppOpenAdManager";
     final ApplicationClass applicationClass;
-    a4.b_2 appOpenAd;
+    AppOpenAd appOpenAd;
     boolean isLoadingAd;
     boolean isShowingAd;
     long loadTime;
@@ -34,7 +35,7 @@ public final class AppOpenAdManager {
             if (!this.isLoadingAd && !isAdAvailable()) {
                 this.isLoadingAd = true;
                 y3.f_2 builder = new y3.f_2();
-                a4.b_2.b(context, context.getResources().getString(StringResources.admob_appopen), new y3.g_2(builder), new AppOpenLoadCallback(this));
+                AppOpenAd.load(context, context.getResources().getString(StringResources.admob_appopen), new y3.g_2(builder), new AppOpenLoadCallback(this));
             }
         }catch (Exception ignored){
 

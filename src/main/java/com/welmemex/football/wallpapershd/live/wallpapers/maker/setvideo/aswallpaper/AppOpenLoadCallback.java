@@ -1,8 +1,12 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends a4.a_2<a4.b_2> {
+public final class AppOpenLoadCallback extends AdLoadCallback<AppOpenAd> {
 
     final AppOpenAdManager owner;
 
@@ -16,7 +20,7 @@ public final class AppOpenLoadCallback extends a4.a_2<a4.b_2> {
      *
      */
     @Override
-    public void onAdLoaded(a4.b_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
 
         owner.appOpenAd = ad;
         owner.isLoadingAd = false;
@@ -31,7 +35,7 @@ public final class AppOpenLoadCallback extends a4.a_2<a4.b_2> {
      *
      */
     @Override
-    public void onAdFailedToLoad(y3.n_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         owner.isLoadingAd = false;
 
     }

@@ -1,11 +1,13 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Clears isAdLoading on success and failure, so LoadInterstitial can request again.
  */
-public final class MainInterstitialLoadCallback extends a4.a_2<InterstitialAd> {
+public final class MainInterstitialLoadCallback extends AdLoadCallback<InterstitialAd> {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
@@ -14,7 +16,7 @@ public final class MainInterstitialLoadCallback extends a4.a_2<InterstitialAd> {
     }
 
     @Override
-    public final void onAdFailedToLoad(y3.n_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AdManager.isAdLoading=false;
         AdManager.mInterstitialAd = null;
     }

@@ -1,11 +1,13 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * A failed load nulls rewardedAd, dropping any ad kept from an earlier load.
  */
-public final class RewardedLoadCallback extends a4.a_2<RewardedAd> {
+public final class RewardedLoadCallback extends AdLoadCallback<RewardedAd> {
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
@@ -13,7 +15,7 @@ public final class RewardedLoadCallback extends a4.a_2<RewardedAd> {
     }
 
     @Override
-    public final void onAdFailedToLoad(y3.n_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AdManager.rewardedAd = null;
     }
 

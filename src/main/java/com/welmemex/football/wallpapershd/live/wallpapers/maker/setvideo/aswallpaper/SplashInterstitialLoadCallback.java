@@ -1,11 +1,13 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Fills splashInterstitial, which GetInterstitial prefers over mInterstitialAd.
  */
-public final class SplashInterstitialLoadCallback extends a4.a_2<InterstitialAd> {
+public final class SplashInterstitialLoadCallback extends AdLoadCallback<InterstitialAd> {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
@@ -13,7 +15,7 @@ public final class SplashInterstitialLoadCallback extends a4.a_2<InterstitialAd>
     }
 
     @Override
-    public final void onAdFailedToLoad(y3.n_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AdManager.splashInterstitial = null;
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.startup.InitializationProvider;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityAppPrivacy;
 import com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities.ActivityLauncher;
 
@@ -42,7 +43,7 @@ public class AppOpenAdTest {
                 "com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.androidx-startup");
         ActivityController<ActivityAppPrivacy> privacy = Robolectric.buildActivity(ActivityAppPrivacy.class).setup();
         idle(100);
-        a4.b_2 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull("no ad yet on the first start, so one is loaded", loaded);
 
         privacy.pause().stop();
@@ -68,7 +69,7 @@ public class AppOpenAdTest {
         ActivityAppPrivacy activity = Robolectric.buildActivity(ActivityAppPrivacy.class).setup().get();
         manager.loadAd(activity);
         idle(50);
-        a4.b_2 old = manager.appOpenAd;
+        AppOpenAd old = manager.appOpenAd;
         manager.loadTime -= 3 * 3600000L;
         assertTrue(manager.isAdAvailable());
         manager.loadTime -= 3600000L;

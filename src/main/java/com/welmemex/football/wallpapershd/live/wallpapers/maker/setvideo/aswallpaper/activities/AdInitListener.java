@@ -1,5 +1,6 @@
 package com.welmemex.football.wallpapershd.live.wallpapers.maker.setvideo.aswallpaper.activities;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class AdInitListener implements OnInitializationCompleteListener {
@@ -14,6 +15,6 @@ public final class AdInitListener implements OnInitializationCompleteListener {
      * Empty: completing initialization triggers no action here.
      */
     @Override
-    public void onInitializationComplete(d4.b_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }
